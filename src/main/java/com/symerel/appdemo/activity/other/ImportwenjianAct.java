@@ -1,0 +1,367 @@
+package com.symerel.appdemo.activity.other;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.sheet.luhua.R;
+import com.symerel.appdemo.databinding.Importact2Binding;
+import com.symerel.appdemo.model.ImportData;
+import com.symerel.appdemo.model.WcaoData;
+import com.symerel.appdemo.model.LabelValue;
+import com.symerel.pictureselectorlib.GlideImageEngine;
+import com.symerel.utillib.activity.BaseActivity;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same form as ImportAct, but entries are stored under "PDF" and spinner options come from
+ * "PDFPudan".
+ */
+public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
+    /**
+     * Starts at 0, so the first built-in cover (pdf1) is drawn as selected before any tap; the
+     * save fallback, however, uses bgg1.
+     */
+    private int selectedPosition;
+    private BaseQuickAdapter<WcaoData, BaseViewHolder> adapter;
+    /**
+     * 0-based tag slots 0 to 12, matching imageB1 to imageB13; each slot is either present or
+     * absent.
+     */
+    Set<Integer> selectedIndexes = new HashSet<>();
+    List<WcaoData> imageItems = new ArrayList<>();
+    List<ImportData> savedImports = new ArrayList<>();
+    WcaoData selectedItem;
+    List<LabelValue> pudanList = new ArrayList<>();
+    String imagePath;
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Paper returns the given empty list when "PDF" has never been written, so the first save
+        // still has a list to append to.
+        savedImports = Paper.book().read("PDF", savedImports);
+
+        // pudanNames is built only when "PDFPudan" exists, in the same order as pudanList.
+        pudanList = Paper.book().read("PDFPudan");
+        if (pudanList != null) {
+            pudanNames = new String[pudanList.size()];
+
+            for (int i = 0; i < pudanList.size(); i++) {
+                String labelText = "" + pudanList.get(i).label;
+                String name = pudanList.get(i).label;
+                pudanNames[i]=name;
+            }
+        }
+
+        binding.back.setOnClickListener(this::onBackClick);
+        // Stored with the entry unchanged.
+        imagePath = getIntent().getStringExtra("imagePath");
+        String pathText = "imagePath"+imagePath;
+
+
+        setupImageList();
+        setupPudanSpinner();
+
+
+        binding.btnOk.setOnClickListener(this::onSaveClick);
+
+        bindClickListeners();
+    }
+
+
+    private void onBackClick(View view) {
+        onBackPressed(); // 返回上一页
+    }
+
+
+    private void onSaveClick(View view) {
+        saveImport();
+    }
+
+    /**
+     * Appends one ImportData to the list loaded in onCreate, rewrites it under "PDF", then closes
+     * the screen.
+     */
+    private void saveImport() {
+        String name = binding.name.getText().toString();
+        String enName = binding.enName.getText().toString();
+        String zuoZuoQuJia = binding.zuoQuJia.getText().toString();
+
+        // Any empty field stops the save with a toast; nothing is written.
+        if (name.isEmpty() || enName.isEmpty() || zuoZuoQuJia.isEmpty()) {
+            showToast("中文名-英文名-作曲家不能为空");
+
+            return;
+        }
+        // 获取所有需要的信息
+        ImportData bb = new ImportData();
+        bb.name=name;
+        bb.enname=enName;
+        bb.zq=zuoZuoQuJia;
+        // With no cover tapped, this falls back to the bgg1 cover, not one of the pdf covers in
+        // this list.
+        if (selectedItem == null) {
+            selectedItem = new WcaoData(1,R.mipmap.bgg1,"");
+        }
+        bb.s=selectedItem;
+        // The live set is stored, not a copy; finish() follows, so it is not changed afterwards.
+        bb.bq = selectedIndexes;
+        // Null if the spinner never reported a selection.
+        bb.pudan=pudan;
+        bb.path=imagePath;
+
+        savedImports.add(bb);
+        Paper.book().write("PDF",savedImports);
+        String qam = "data="+bb.toString();
+        showToast("添加成功");
+        finish();
+    }
+
+
+
+
+    /**
+     * Position in the spinner equals the index into pudanNames, which the listener relies on.
+     */
+    private void setupPudanSpinner() {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
+                android.R.layout.simple_spinner_dropdown_item, pudanNames);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.pdan.setAdapter(adapter);
+
+        binding.pdan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+                pudan = pudanNames[position];   // 直接使用数组获取选中项
+                String pudanText ="pudan"+pudan;
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
+
+
+    String pudan;
+    String[] pudanNames;
+
+    /**
+     * imageBn maps to slot n-1, for n from 1 to 13.
+     */
+    private void bindClickListeners() {
+
+
+        binding.imageB1.setOnClickListener(this::toggleSlot0);
+        binding.imageB2.setOnClickListener(this::toggleSlot1);
+        binding.imageB3.setOnClickListener(this::toggleSlot2);
+        binding.imageB4.setOnClickListener(this::toggleSlot3);
+        binding.imageB5.setOnClickListener(this::toggleSlot4);
+        binding.imageB6.setOnClickListener(this::toggleSlot5);
+        binding.imageB7.setOnClickListener(this::toggleSlot6);
+        binding.imageB8.setOnClickListener(this::toggleSlot7);
+        binding.imageB9.setOnClickListener(this::toggleSlot8);
+        binding.imageB10.setOnClickListener(this::toggleSlot9);
+        binding.imageB11.setOnClickListener(this::toggleSlot10);
+        binding.imageB12.setOnClickListener(this::toggleSlot11);
+        binding.imageB13.setOnClickListener(this::toggleSlot12);
+    }
+    private void toggleSlot0(View v) {
+        toggleSlot(0);
+    }
+    private void toggleSlot1(View v) {
+        toggleSlot(1);
+    }
+    private void toggleSlot2(View v) {
+        toggleSlot(2);
+    }
+    private void toggleSlot3(View v) {
+        toggleSlot(3);
+    }
+    private void toggleSlot4(View v) {
+        toggleSlot(4);
+    }
+    private void toggleSlot5(View v) {
+        toggleSlot(5);
+    }
+    private void toggleSlot6(View v) {
+        toggleSlot(6);
+    }
+    private void toggleSlot7(View v) {
+        toggleSlot(7);
+    }
+    private void toggleSlot8(View v) {
+        toggleSlot(8);
+    }
+    private void toggleSlot9(View v) {
+        toggleSlot(9);
+    }
+    private void toggleSlot10(View v) {
+        toggleSlot(10);
+    }
+    private void toggleSlot11(View v) {
+        toggleSlot(11);
+    }
+    private void toggleSlot12(View v) {
+        toggleSlot(12);
+    }
+    /**
+     * Toggles membership and swaps the icon: bbqq for selected, bbq for unselected.
+     */
+    private void toggleSlot(int index) {
+        if (!selectedIndexes.contains(index)) {
+            selectedIndexes.add(index);
+            showSelectedIcon(index);
+        } else {
+            selectedIndexes.remove(index);
+            showUnselectedIcon(index);
+        }
+    }
+
+    /**
+     * Indexes outside 0 to 12 fall through every case and leave the views as they are.
+     */
+    private void showSelectedIcon(int index) {
+        switch (index) {
+            case 0: binding.imageB1.setImageResource(R.mipmap.bbqq1); break;
+            case 1: binding.imageB2.setImageResource(R.mipmap.bbqq2); break;
+            case 2: binding.imageB3.setImageResource(R.mipmap.bbqq3); break;
+            case 3: binding.imageB4.setImageResource(R.mipmap.bbqq4); break;
+            case 4: binding.imageB5.setImageResource(R.mipmap.bbqq5); break;
+            case 5: binding.imageB6.setImageResource(R.mipmap.bbqq6); break;
+            case 6: binding.imageB7.setImageResource(R.mipmap.bbqq7); break;
+            case 7: binding.imageB8.setImageResource(R.mipmap.bbqq8); break;
+            case 8: binding.imageB9.setImageResource(R.mipmap.bbqq9); break;
+            case 9: binding.imageB10.setImageResource(R.mipmap.bbqq10); break;
+            case 10: binding.imageB11.setImageResource(R.mipmap.bbqq11); break;
+            case 11: binding.imageB12.setImageResource(R.mipmap.bbqq12); break;
+            case 12: binding.imageB13.setImageResource(R.mipmap.bbqq13); break;
+        }
+    }
+
+    private void showUnselectedIcon(int index) {
+        switch (index) {
+            case 0: binding.imageB1.setImageResource(R.mipmap.bbq1); break;
+            case 1: binding.imageB2.setImageResource(R.mipmap.bbq2); break;
+            case 2: binding.imageB3.setImageResource(R.mipmap.bbq3); break;
+            case 3: binding.imageB4.setImageResource(R.mipmap.bbq4); break;
+            case 4: binding.imageB5.setImageResource(R.mipmap.bbq5); break;
+            case 5: binding.imageB6.setImageResource(R.mipmap.bbq6); break;
+            case 6: binding.imageB7.setImageResource(R.mipmap.bbq7); break;
+            case 7: binding.imageB8.setImageResource(R.mipmap.bbq8); break;
+            case 8: binding.imageB9.setImageResource(R.mipmap.bbq9); break;
+            case 9: binding.imageB10.setImageResource(R.mipmap.bbq10); break;
+            case 10: binding.imageB11.setImageResource(R.mipmap.bbq11); break;
+            case 11: binding.imageB12.setImageResource(R.mipmap.bbq12); break;
+            case 12: binding.imageB13.setImageResource(R.mipmap.bbq13); break;
+        }
+    }
+
+    /**
+     * Three pdf covers (type 1) come first; photos picked later are appended as type 2 with a file
+     * path.
+     */
+    private void setupImageList() {
+        imageItems.add(new WcaoData(1, R.mipmap.pdf1,""));
+        imageItems.add(new WcaoData(1, R.mipmap.pdf2,""));
+        imageItems.add(new WcaoData(1, R.mipmap.pdf3,""));
+
+        adapter = new BaseQuickAdapter<WcaoData, BaseViewHolder>(R.layout.bgg_item, imageItems) {
+            @Override
+            protected void convert(@NotNull BaseViewHolder baseViewHolder, WcaoData combinedData) {
+                ImageView imageView = baseViewHolder.getView(R.id.riv1);
+                // Type 1 loads the drawable id in mim; any other type loads the file path.
+                if(combinedData.ty==1)
+                    Glide.with(getContext()).load(combinedData.mim).into(imageView);
+                else
+                    Glide.with(getContext()).load(combinedData.path).into(imageView);
+
+                // Each bound row is set to either the selected or the plain background, so reused
+                // views never keep a stale highlight.
+                if (baseViewHolder.getBindingAdapterPosition() == selectedPosition) {
+                    baseViewHolder.setBackgroundResource(R.id.iv111,R.drawable.xzj_photo_2_edit_item_photo_selected); // 添加选中背景
+                } else {
+                    baseViewHolder.setBackgroundResource(R.id.iv111,R.drawable.xzj_all_input_bg); // 移除选中这底色
+                }
+            }
+        };
+        adapter.setOnItemClickListener((baseQuickAdapter,view,i)->{
+            onImageItemClick(baseQuickAdapter,view,i);
+        });
+
+
+        View view = getLayoutInflater().inflate(R.layout.xxx_item, null);
+
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PictureSelector.create(ImportwenjianAct.this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageEngine.getInstance())
+                        .isCamera(true)	// 是否开启点击相机按钮
+                        .selectionMode(PictureConfig.SINGLE)// 默认单选or多选
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
+                            @Override
+                            public void onResult(List<LocalMedia> result) {
+                                // Single selection mode; only the first result is used, and an
+                                // empty result adds nothing.
+                                if (result.size() > 0) {
+                                    LocalMedia localMedia = result.get(0);
+                                    String uriPath = localMedia.getRealPath();
+                                    // mim is 0 because the image is loaded from the path.
+                                    imageItems.add(new WcaoData(2,0,uriPath));
+                                    adapter.P(imageItems);
+                                    adapter.notifyDataSetChanged();
+                                }
+                            }
+
+                            @Override
+                            public void onCancel() {
+
+                            }
+                        });
+            }
+        });
+
+        // 选图入口加入列表
+        adapter.c(view);
+
+        binding.rvFm.setAdapter(adapter);
+        binding.rvFm.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+    }
+    /**
+     * Records the tapped item as the cover and its position for highlighting.
+     */
+    private void onImageItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+        selectedItem = (WcaoData) adapter.getItem(position);
+        selectedPosition = position;
+        // Redraws every row so the old highlight is cleared.
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,512 @@
+package com.symerel.colorpickerlib.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.graphics.ColorUtils;
+
+import com.symerel.colorpickerlib.util.CameraUtils;
+import com.symerel.colorpickerlib.data.ColorData;
+import com.symerel.colorpickerlib.data.database.ColorDao;
+import com.symerel.colorpickerlib.data.database.DatabaseHolder;
+import com.symerel.colorpickerlib.databinding.CpActivityCameraColorPickerBinding;
+import com.symerel.utillib.activity.BaseActivity;
+import com.symerel.utillib.util.CommonUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 摄像头拾色器
+ */
+public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColorPickerBinding> {
+
+    /**
+     * Non-null only between a successful open in init and the next onPause.
+     */
+    private Camera camera;
+    private Camera.Size previewSize;
+    private FrameLayout.LayoutParams previewLayoutParams;
+
+    /**
+     * Set once the TextureView surface is available. init returns early while it is false.
+     */
+    private boolean surfaceReady;
+    private int currentColor;//当前拾取的颜色
+    private ColorDao colorDao;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        colorDao =DatabaseHolder.getInstance(this).getDatabase().colorDao();
+
+        binding.btnBack.setOnClickListener(this::onBackClick);
+        binding.tvDec.setOnClickListener(this::copyDec);
+        binding.tvLab.setOnClickListener(this::copyLab);
+        binding.tvHex.setOnClickListener(this::copyHex);
+        binding.tvHsv.setOnClickListener(this::copyHsv);
+        binding.tvArgb.setOnClickListener(this::copyArgb);
+        binding.tvHsl.setOnClickListener(this::copyHsl);
+        binding.tvCmyk.setOnClickListener(this::copyCmyk);
+        binding.tvXyz.setOnClickListener(this::copyXyz);
+        binding.textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            @Override
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+                surfaceReady = true;
+                init();
+            }
+
+            @Override
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+
+            }
+
+            @Override
+            public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                return false;
+            }
+
+            @Override
+            public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+
+            }
+        });
+        binding.btnSave.setOnClickListener(this::onSaveRecordClick);
+        binding.btnCopyAll.setOnClickListener(this::copyAll);
+        binding.btnShare.setOnClickListener(this::onShareClick);
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    private void copyDec(View view) {
+        String color = binding.tvDec.getText().toString();
+        if (!TextUtils.isEmpty(color)) {
+            // Strips the label so only the value reaches the clipboard. replaceAll takes a regex,
+            // but these labels contain no special characters.
+            CommonUtil.copyToClipboard(this, "color", color.replaceAll("DEC:", ""));
+        }
+    }
+
+    private void copyLab(View view) {
+        String lab = binding.tvLab.getText().toString();
+        if (!TextUtils.isEmpty(lab)) {
+            CommonUtil.copyToClipboard(this, "color", lab.replaceAll("LAB:", ""));
+        }
+    }
+
+    private void copyHex(View view) {
+        String hex = binding.tvHex.getText().toString();
+        if (!TextUtils.isEmpty(hex)) {
+            CommonUtil.copyToClipboard(this, "color", hex.replaceAll("HEX:", ""));
+        }
+    }
+
+    private void copyHsv(View view) {
+        String hsv = binding.tvHsv.getText().toString();
+        if (!TextUtils.isEmpty(hsv)) {
+            CommonUtil.copyToClipboard(this, "color", hsv.replaceAll("HSV:", ""));
+        }
+    }
+
+    private void copyArgb(View view) {
+        String argb = binding.tvArgb.getText().toString();
+        if (!TextUtils.isEmpty(argb)) {
+            CommonUtil.copyToClipboard(this, "color", argb.replaceAll("ARGB:", ""));
+        }
+    }
+
+    private void copyHsl(View view) {
+        String hsl = binding.tvHsl.getText().toString();
+        if (!TextUtils.isEmpty(hsl)) {
+            CommonUtil.copyToClipboard(this, "color", hsl.replaceAll("HSL:", ""));
+        }
+    }
+
+    private void copyCmyk(View view) {
+        String cmyk = binding.tvCmyk.getText().toString();
+        if (!TextUtils.isEmpty(cmyk)) {
+            CommonUtil.copyToClipboard(this, "color", cmyk.replaceAll("CMYK:", ""));
+        }
+    }
+
+    private void copyXyz(View view) {
+        String xyz = binding.tvXyz.getText().toString();
+        if (!TextUtils.isEmpty(xyz)) {
+            CommonUtil.copyToClipboard(this, "color", xyz.replaceAll("XYZ:", ""));
+        }
+    }
+
+    private void onSaveRecordClick(View view) {
+        // tvArgb stays empty until the first preview frame has been shown. Saving before then
+        // would store the default colour 0.
+        if (TextUtils.isEmpty(binding.tvArgb.getText().toString())) {
+            return;
+        }
+        String title = binding.etTitle.getText().toString();
+        // A title is required. An empty title only shows a prompt and saves nothing.
+        if (TextUtils.isEmpty(title)) {
+            showToast("请输入标题");
+            return;
+        }
+        saveRecord(title);
+    }
+
+    private void copyAll(View view) {
+        // Copies the labelled lines in ARGB, HEX, DEC, LAB, HSV, HSL, CMYK, XYZ order, each ending
+        // in a newline. Labels are kept here, unlike the single-value copies.
+        if (!TextUtils.isEmpty(binding.tvArgb.getText().toString())) {
+            String result = "";
+            result += binding.tvArgb.getText().toString() + "\n";
+            result += binding.tvHex.getText().toString() + "\n";
+            result += binding.tvDec.getText().toString() + "\n";
+            result += binding.tvLab.getText().toString() + "\n";
+            result += binding.tvHsv.getText().toString() + "\n";
+            result += binding.tvHsl.getText().toString() + "\n";
+            result += binding.tvCmyk.getText().toString() + "\n";
+            result += binding.tvXyz.getText().toString() + "\n";
+            CommonUtil.copyToClipboard(this, "color", result);
+        }
+    }
+
+    private void onShareClick(View view) {
+        // Sharing is likewise skipped until a colour has been shown.
+        if (TextUtils.isEmpty(binding.tvArgb.getText().toString())) {
+            return;
+        }
+        shareImage();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        init();
+    }
+
+    /**
+     * Does nothing until the TextureView surface exists. It is reached both from onResume and from
+     * onSurfaceTextureAvailable, so on first launch the surface callback is what actually opens
+     * the camera. After a pause, onResume reopens it.
+     */
+    private void init() {
+        if (!surfaceReady) {
+            return;
+        }
+        Observable.j(1)
+                .c(500, TimeUnit.MILLISECONDS)
+                .f(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer result) throws Exception {
+                        // Opens camera id 0 and sizes the preview off the main thread. The chosen
+                        // preview size is stored in previewSize, which the frame callback relies
+                        // on to locate the centre pixel.
+                        camera = Camera.open(0);
+                        if (camera == null) {
+                            throw new Exception("本机没有后置摄像头");
+                        }
+                        CameraUtils.setCameraDisplayOrientation(CameraColorPickerActivity.this, 0, camera);
+                        Camera.Parameters parameters = camera.getParameters();
+                        List<Camera.Size> prevewSizes = parameters.getSupportedPreviewSizes();
+                        previewSize = CameraUtils.chooseCameraPreviewSize(prevewSizes,
+                                binding.flPreview.getWidth(),
+                                binding.flPreview.getHeight(),
+                                true);
+                        parameters.setPreviewSize(previewSize.width, previewSize.height);
+                        camera.setParameters(parameters);
+                        // Fits the preview aspect ratio inside flPreview. The TextureView is then
+                        // resized and centred, so the image is not stretched.
+                        int[] size = CameraUtils.computeFitSize(
+                                previewSize,
+                                binding.flPreview.getWidth(),
+                                binding.flPreview.getHeight(),
+                                true
+                        );
+                        previewLayoutParams = new FrameLayout.LayoutParams(size[0], size[1]);
+                        previewLayoutParams.gravity = Gravity.CENTER;
+                    }
+                })
+                .s(Schedulers.b())
+                .l(AndroidSchedulers.mainThread())
+                .a(new Observer<Integer>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+                    }
+
+                    @Override
+                    public void onNext(Integer result) {
+                        // Runs on the main thread because it changes the view layout. The preview
+                        // callback is attached only after the texture is set.
+                        binding.flPreview.updateViewLayout(binding.textureView, previewLayoutParams);
+                        try {
+                            camera.setPreviewTexture(binding.textureView.getSurfaceTexture());
+                            camera.setPreviewCallback(previewCallback);
+                            camera.startPreview();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showToast(e.getMessage());
+                        finish();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    protected void onPause() {
+        // Releases the camera on every pause so other apps can use it. The callback is cleared
+        // before release, and camera is set to null so a repeated pause does nothing.
+        if (camera != null) {
+            camera.stopPreview();
+            camera.setPreviewCallback(null);
+            camera.release();
+            camera = null;
+        }
+        super.onPause();
+    }
+
+    /**
+     * 取样区域的RGB平均值
+     */
+    private final int[] rgbSum = {0, 0, 0};
+    /**
+     * Called for every preview frame. Averages a small block of pixels near the frame centre into
+     * rgbSum and shows the result, so the picked colour follows whatever is under the centre of
+     * the preview.
+     */
+    private final Camera.PreviewCallback previewCallback = new Camera.PreviewCallback() {
+        @Override
+        public void onPreviewFrame(byte[] bytes, Camera camera) {
+            int centerX = previewSize.width / 2;
+            int centerY = previewSize.height / 2;
+            // rgbSum holds a running average, not a total, so it must be reset every frame.
+            // Otherwise the previous frame's colour would leak into this one.
+            rgbSum[0] = 0;
+            rgbSum[1] = 0;
+            rgbSum[2] = 0;
+            for (int x = 0; x <= 5; x++) {
+                for (int y = 0; y <= 5; y++) {
+                    //累平均 newAve=oldAve+(val-oldAve)/n
+                    accumulateYuvPixel(bytes, rgbSum, x * 5 + y + 1, centerX - 5 + x, centerY - 5 + y, previewSize.width, previewSize.height);
+                }
+            }
+            int color = Color.rgb(rgbSum[0], rgbSum[1], rgbSum[2]);
+            showColor(color);
+        }
+    };
+
+    private void showColor(int color) {
+        currentColor = color;
+        // Saving records currentColor, so it is updated first, before any text changes.
+        binding.vColor.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        binding.etTitle.setBackgroundColor(color);
+        int a = Color.alpha(color);
+        int r = Color.red(color);
+        int g = Color.green(color);
+        int b = Color.blue(color);
+        binding.tvArgb.setText("ARGB:" + a + "," + r + "," + g + "," + b);
+        // Colours built by Color.rgb are opaque, so toHexString yields eight digits with a leading
+        // "ff", for example "#ff112233".
+        binding.tvHex.setText("HEX:#" + Integer.toHexString(color));
+        // The raw signed int. Opaque colours are negative; black prints as -16777216.
+        binding.tvDec.setText("DEC:" + color);
+        //分量值，L*是亮度(0~100)，a*是红绿分量(-128~127)，b*是黄蓝分量(-128~127)
+        double[] labValue = new double[3];
+        ColorUtils.colorToLAB(color, labValue);
+        binding.tvLab.setText("LAB:"
+                + CommonUtil.formatDouble(labValue[0], 3)
+                + "," + CommonUtil.formatDouble(labValue[1], 3) + "," + CommonUtil.formatDouble(labValue[2], 3));
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        binding.tvHsv.setText("HSV:"
+                + CommonUtil.formatFloat(hsv[0], 3)
+                + "," + CommonUtil.formatFloat(hsv[1], 3) + "," + CommonUtil.formatFloat(hsv[2], 3));
+        float[] hsl = new float[3];
+        ColorUtils.colorToHSL(color, hsl);
+        binding.tvHsl.setText("HSL:"
+                + CommonUtil.formatFloat(hsl[0], 3)
+                + "," + CommonUtil.formatFloat(hsl[1], 3) + "," + CommonUtil.formatFloat(hsl[2], 3));
+        double[] cmyk = new double[4];
+        CommonUtil.colorToCMYK(color, cmyk);
+        binding.tvCmyk.setText("CMYK:"
+                + CommonUtil.formatDouble(cmyk[0], 3)
+                + "," + CommonUtil.formatDouble(cmyk[1], 3)
+                + "," + CommonUtil.formatDouble(cmyk[2], 3)
+                + "," + CommonUtil.formatDouble(cmyk[3], 3));
+        double[] xyz = new double[3];
+        ColorUtils.colorToXYZ(color, xyz);
+        binding.tvXyz.setText("XYZ:"
+                + CommonUtil.formatDouble(xyz[0], 3)
+                + "," + CommonUtil.formatDouble(xyz[1], 3)
+                + "," + CommonUtil.formatDouble(xyz[2], 3));
+    }
+
+    /*
+     * NV21预览帧：前width*height字节为Y，之后是V、U交替排列的色度数据，
+     * 每2x2个像素共用一组VU
+     */
+    protected void accumulateYuvPixel(byte[] bytes, int[] rgbSum, int n, int x, int y, int width, int height) {
+        //获得Y
+        int Y = bytes[y * width + x] & 0xff;
+        //计算UV开始节点
+        int uvStart = width * height;
+        //获得V
+        float V = (bytes[uvStart + (y / 2) * width + 2 * (x / 2)] & 0xff) - 128.0f;
+        //获得U
+        float U = (bytes[uvStart + (y / 2) * width + 2 * (x / 2) + 1] & 0xff) - 128.0f;
+
+        // V and U are already centred on zero by subtracting 128. The raw products can fall
+        // outside 0..255, so they are clamped below before being averaged.
+        int r = (int) (1.596f * V + (1.164f * Y - 16.0f));
+        int g = (int) ((1.164f * Y - 16.0f) - 0.813f * V - 0.391f * U);
+        int b = (int) ((1.164f * Y - 16.0f) + 2.018f * U);
+        //小于零的置零，大于255的置为255
+        r = r < 0 ? 0 : r > 255 ? 255 : r;
+        g = g < 0 ? 0 : g > 255 ? 255 : g;
+        b = b < 0 ? 0 : b > 255 ? 255 : b;
+        // Running average newAve = oldAve + (val - oldAve) / n in integer arithmetic. Each step
+        // truncates toward zero: old 100, val 110, n 4 gives 100 + 10/4 = 102. n must never be 0.
+        int sumR = rgbSum[0] + (r - rgbSum[0]) / n;
+        int sumG = rgbSum[1] + (g - rgbSum[1]) / n;
+        int sumB = rgbSum[2] + (b - rgbSum[2]) / n;
+        rgbSum[0] = sumR;
+        rgbSum[1] = sumG;
+        rgbSum[2] = sumB;
+    }
+
+    private void saveRecord(String title) {
+        Observable.j(1)
+                .f(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer integer) throws Exception {
+                        // Runs off the main thread, because the database insert must not block the
+                        // UI.
+                        ColorData colorData=new ColorData();
+                        colorData.title=title;
+                        colorData.color=currentColor;
+                        colorDao.insert(colorData);
+                    }
+                })
+                .s(Schedulers.b())
+                .l(AndroidSchedulers.mainThread())//消费事件在UI线程
+                .a(new Observer<Integer>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+                    }
+
+                    @Override
+                    public void onNext(Integer integer) {
+                        showToast("保存成功");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Renders captureLayout into a JPEG in the cache directory, named by the current time. It is
+     * drawn over white because JPEG has no alpha, and transparent areas would otherwise come out
+     * black.
+     */
+    private File captureView(Integer doOnNext) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(
+                binding.captureLayout.getWidth(),
+                binding.captureLayout.getHeight(),
+                Bitmap.Config.ARGB_8888
+        );
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        binding.captureLayout.draw(canvas);
+
+        // Timestamped names keep successive shares from overwriting each other.
+        File resFile = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(resFile);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return resFile;
+    }
+
+    private void shareImage() {
+        Observable.j(1)
+                .k(integer -> captureView(integer))
+                .s(Schedulers.b())
+                .l(AndroidSchedulers.mainThread())//消费事件在UI线程
+                .a(new Observer<File>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+                        // The loading indicator is shown on subscribe. Both onNext and onError
+                        // hide it, so it never stays up.
+                        showLoading();
+                    }
+
+                    @Override
+                    public void onNext(File file) {
+                        hideLoading();
+                        CommonUtil.shareImage(CameraColorPickerActivity.this, file);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        showToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,60 @@
+package com.symerel.utillib.custom.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.symerel.utillib.activity.ContractActivity;
+import com.symerel.utillib.databinding.AgreementDialogBinding;
+
+/**
+ * Dialog that can't be dismissed except through its own buttons.
+ */
+public class AgreementDialog extends BaseDialog<AgreementDialogBinding> {
+    private AgreementListener listener;
+    private String title;
+    private String url;
+    private String qq;
+
+    private void openUserAgreement(View view) {
+        // The contact line passed on is qq prefixed with a "QQ：" label.
+        ContractActivity.openUserContract(getContext(), title, url, "QQ：" + qq);
+    }
+
+    private void openPrivacyPolicy(View view) {
+        ContractActivity.openServiceContract(getContext(), title, url, "QQ：" + qq);
+    }
+
+    private void onAgree(View view) {
+        dismiss();
+        listener.onDisagree();
+    }
+
+    private void onDisagree(View view) {
+        dismiss();
+        listener.onAgree();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Outside taps and back are both disabled, so only the buttons close the dialog.
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+
+        binding.tvXieyi.setOnClickListener(this::openUserAgreement);
+        binding.tvDisagree.setOnClickListener(this::openPrivacyPolicy);
+        binding.tvAgree.setOnClickListener(this::onAgree);
+        binding.tvContent.setOnClickListener(this::onDisagree);
+    }
+
+    protected AgreementDialog() {
+        super(null);
+    }
+
+    public interface AgreementListener {
+        void onAgree();
+
+        void onDisagree();
+    }
+}
