@@ -136,9 +136,9 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .d()
-                .T(R.drawable.picture_image_placeholder)
-                .i(R.drawable.picture_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .error(R.drawable.picture_image_placeholder)
                 .into(imageView);
     }
 
@@ -155,9 +155,9 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .d()
-                .T(R.drawable.picture_image_placeholder)
-                .i(R.drawable.picture_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .error(R.drawable.picture_image_placeholder)
                 .into(imageView);
     }
 
@@ -173,8 +173,8 @@ public class GlideImageEngine implements ImageEngine {
         // There is no size override here, so the image is sized for the target view.
         Glide.with(context)
                 .load(url)
-                .T(R.drawable.picture_image_placeholder)
-                .i(R.drawable.picture_image_placeholder)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .error(R.drawable.picture_image_placeholder)
                 .into(imageView);
     }
 
@@ -191,8 +191,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .asGif()
                 .load(url)
-                .T(R.drawable.picture_image_placeholder)
-                .i(R.drawable.picture_image_placeholder)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .error(R.drawable.picture_image_placeholder)
                 .into(imageView);
     }
 }

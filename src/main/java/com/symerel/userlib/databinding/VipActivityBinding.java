@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.symerel.userlib.R$id;
-import com.symerel.userlib.R$layout;
+import com.symerel.userlib.R;
 
 /**
  * Binds the views of the vip_activity layout. Only the views exposed as fields are kept; the
@@ -105,7 +104,7 @@ public final class VipActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so the returned view is the layout's own root, not the
     // parent; when attaching is requested it is added below, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.vip_activity, parent, false);
+    View root = inflater.inflate(R.layout.vip_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,145 +123,145 @@ public final class VipActivityBinding implements ViewBinding {
     // Any failed lookup breaks out to the shared throw below; the block only ends normally through
     // its return.
     missingId: {
-      id = R$id.iv_ali_chk;
+      id = R.id.iv_ali_chk;
       ImageView ivAliChk = rootView.findViewById(id);
       if (ivAliChk == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_header;
+      id = R.id.iv_header;
       ImageView ivHeader = rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R$id.iv_is_vip;
+      id = R.id.iv_is_vip;
       ImageView ivIsVip = rootView.findViewById(id);
       if (ivIsVip == null) {
         break missingId;
       }
 
-      id = R$id.iv_top;
+      id = R.id.iv_top;
       ImageView ivTop = rootView.findViewById(id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R$id.iv_wx_chk;
+      id = R.id.iv_wx_chk;
       ImageView ivWxChk = rootView.findViewById(id);
       if (ivWxChk == null) {
         break missingId;
       }
 
-      id = R$id.layout_1;
+      id = R.id.layout_1;
       ConstraintLayout layout1 = rootView.findViewById(id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R$id.layout_ali;
+      id = R.id.layout_ali;
       LinearLayout layoutAli = rootView.findViewById(id);
       if (layoutAli == null) {
         break missingId;
       }
 
-      id = R$id.layout_header;
+      id = R.id.layout_header;
       ConstraintLayout layoutHeader = rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.layout_wx;
+      id = R.id.layout_wx;
       LinearLayout layoutWx = rootView.findViewById(id);
       if (layoutWx == null) {
         break missingId;
       }
 
-      id = R$id.rv_good;
+      id = R.id.rv_good;
       RecyclerView rvGood = rootView.findViewById(id);
       if (rvGood == null) {
         break missingId;
       }
 
-      id = R$id.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_commit;
+      id = R.id.tv_commit;
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R$id.tv_goumai;
+      id = R.id.tv_goumai;
       TextView tvGoumai = rootView.findViewById(id);
       if (tvGoumai == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_info;
+      id = R.id.tv_vip_info;
       TextView tvVipInfo = rootView.findViewById(id);
       if (tvVipInfo == null) {
         break missingId;
       }
 
-      id = R$id.v_1;
+      id = R.id.v_1;
       View v1 = rootView.findViewById(id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R$id.v_2;
+      id = R.id.v_2;
       View v2 = rootView.findViewById(id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R$id.v_3;
+      id = R.id.v_3;
       View v3 = rootView.findViewById(id);
       if (v3 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.symerel.userlib.R$id;
-import com.symerel.userlib.R$layout;
+import com.symerel.userlib.R;
 
 /**
  * Binds vip_item. Only the root is kept; the six child lookups just require the layout to contain
@@ -46,7 +45,7 @@ public final class VipItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated with attach false and added afterwards, so the returned view is the item root;
     // attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.vip_item, parent, false);
+    View root = inflater.inflate(R.layout.vip_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,37 +57,37 @@ public final class VipItemBinding implements ViewBinding {
     // Each id is kept before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_tui;
+      id = R.id.tv_tui;
       TextView tvTui = rootView.findViewById(id);
       if (tvTui == null) {
         break missingId;
       }
 
-      id = R$id.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R$id.tv_yuan;
+      id = R.id.tv_yuan;
       TextView tvYuan = rootView.findViewById(id);
       if (tvYuan == null) {
         break missingId;

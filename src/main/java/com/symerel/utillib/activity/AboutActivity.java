@@ -51,7 +51,7 @@ public class AboutActivity extends BaseActivity<AboutActivityBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.c.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
         String appName = getIntent().getStringExtra("app_name");
         String versionName = getIntent().getStringExtra("version_name");
         String company = getIntent().getStringExtra("company");
@@ -60,14 +60,14 @@ public class AboutActivity extends BaseActivity<AboutActivityBinding> {
         String email = getIntent().getStringExtra("email");
         String qq = getIntent().getStringExtra("qq");
 
-        binding.h.setText("应用名称：" + appName);
-        binding.i.setText("应用版本：" + versionName);
-        binding.e.setText(company);
-        binding.d.setImageResource(logoId);
-        binding.b.setOnClickListener(this::openIcpRecord);
-        binding.g.setOnClickListener(this::openFeedback);
+        binding.tvName.setText("应用名称：" + appName);
+        binding.tvVersion.setText("应用版本：" + versionName);
+        binding.tvCompany.setText(company);
+        binding.ivLogo.setImageResource(logoId);
+        binding.appicp.setOnClickListener(this::openIcpRecord);
+        binding.tvFeedback.setOnClickListener(this::openFeedback);
         // qq is read once from the launching intent and captured, so the contact screen gets that
         // value.
-        binding.f.setOnClickListener(view -> openContact(qq, view));
+        binding.tvContact.setOnClickListener(view -> openContact(qq, view));
     }
 }

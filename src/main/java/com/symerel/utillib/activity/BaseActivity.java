@@ -16,7 +16,7 @@ import com.symerel.utillib.util.ActivityCollector;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -29,7 +29,7 @@ import java.lang.reflect.ParameterizedType;
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
-    protected a_2 disposables;
+    protected CompositeDisposable disposables;
     protected T binding;
 
     private WaitingDialog waitingDialog;
@@ -100,15 +100,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
         }
-        // Created in onCreate so onDestroy can call c() on it.
-        disposables = new a_2();
+        // Created in onCreate so onDestroy can call clear() on it.
+        disposables = new CompositeDisposable();
         waitingDialog = new WaitingDialog(this);
         ActivityCollector.getInstance().addActivity(this);
     }
 
     @Override
     protected void onDestroy() {
-        disposables.c();
+        disposables.clear();
         super.onDestroy();
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.symerel.utillib.custom.dialog.WaitingDialog;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -25,7 +25,7 @@ import java.lang.reflect.ParameterizedType;
  */
 public class BaseFragment<T extends ViewBinding> extends Fragment {
 
-    protected a_2 disposables;
+    protected CompositeDisposable disposables;
     protected T binding;
 
 
@@ -52,16 +52,16 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
 
     @Override
     public void onDestroyView() {
-        disposables.c();
+        disposables.clear();
         super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A new instance is made for each view, created here and released by c() in onDestroyView,
+        // A new instance is made for each view, created here and released by clear() in onDestroyView,
         // so it follows the view's lifecycle rather than the fragment's.
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         WaitingDialog waitingDialog = new WaitingDialog(requireContext());
     }
 }

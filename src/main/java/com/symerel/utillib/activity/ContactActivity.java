@@ -36,13 +36,13 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.b.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
 
         String email = getIntent().getStringExtra("email");
         String qq = getIntent().getStringExtra("qq");
         // The value is null when launched without the extra; setText then shows empty text.
-        binding.d.setText(qq);
-        binding.c.setOnClickListener((view) -> {
+        binding.tvQq.setText(qq);
+        binding.tvCopyQq.setOnClickListener((view) -> {
             onQqClicked(qq, view);
         });
     }

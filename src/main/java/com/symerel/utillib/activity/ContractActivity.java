@@ -67,31 +67,31 @@ public class ContractActivity extends BaseActivity<ContractActivityBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.b.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
         // "title" and "url" are read from the launching intent.
-        binding.c.setText(getIntent().getStringExtra("title"));
-        binding.d.getSettings().setJavaScriptEnabled(true);
-        binding.d.getSettings().setDomStorageEnabled(true); // 设置适应Html5的一些方法
-        binding.d.getSettings().setPluginState(WebSettings.PluginState.ON);
+        binding.tvTitle.setText(getIntent().getStringExtra("title"));
+        binding.web.getSettings().setJavaScriptEnabled(true);
+        binding.web.getSettings().setDomStorageEnabled(true); // 设置适应Html5的一些方法
+        binding.web.getSettings().setPluginState(WebSettings.PluginState.ON);
 
-        binding.d.getSettings().setUseWideViewPort(true); //将图片调整到适合webview的大小
-        binding.d.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
-        binding.d.getSettings().setSupportZoom(true); //支持缩放，默认为 true，是下面那个的前提。
-        binding.d.getSettings().setBuiltInZoomControls(true); //设置内置的缩放控件，若为false,则该webview不可缩放
-        binding.d.getSettings().setDisplayZoomControls(false);//不显示原生的缩放控件
+        binding.web.getSettings().setUseWideViewPort(true); //将图片调整到适合webview的大小
+        binding.web.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
+        binding.web.getSettings().setSupportZoom(true); //支持缩放，默认为 true，是下面那个的前提。
+        binding.web.getSettings().setBuiltInZoomControls(true); //设置内置的缩放控件，若为false,则该webview不可缩放
+        binding.web.getSettings().setDisplayZoomControls(false);//不显示原生的缩放控件
 
-        binding.d.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT); // 使用默认缓存策略
-        binding.d.getSettings().setAllowFileAccess(false); // 不允许访问本地文件
-        binding.d.getSettings().setAllowFileAccessFromFileURLs(false);
-        binding.d.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        binding.d.getSettings().setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
-        binding.d.getSettings().setLoadsImagesAutomatically(true); // 支持自动加载图片
-        binding.d.getSettings().setDefaultTextEncodingName("utf-8");
+        binding.web.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT); // 使用默认缓存策略
+        binding.web.getSettings().setAllowFileAccess(false); // 不允许访问本地文件
+        binding.web.getSettings().setAllowFileAccessFromFileURLs(false);
+        binding.web.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        binding.web.getSettings().setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
+        binding.web.getSettings().setLoadsImagesAutomatically(true); // 支持自动加载图片
+        binding.web.getSettings().setDefaultTextEncodingName("utf-8");
 
 
         // Every navigation, links included, loads in this WebView instead of leaving for a
         // browser. Returning true marks the load as handled here.
-        binding.d.setWebViewClient(new WebViewClient() {
+        binding.web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url); // 在当前的webview中跳转到新的url
@@ -110,7 +110,7 @@ public class ContractActivity extends BaseActivity<ContractActivityBinding> {
             intent.setData(content_url);
             startActivity(intent);
         }else {
-            binding.d.loadUrl(url);
+            binding.web.loadUrl(url);
         }
 
 

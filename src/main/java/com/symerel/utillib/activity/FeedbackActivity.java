@@ -18,7 +18,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
      * nothing was typed. Only when both checks pass does it show the success toast and finish.
      */
     private void onSubmitClicked(View view){
-        String yijian = binding.b.getText().toString();
+        String yijian = binding.contentEdit.getText().toString();
         if(TextUtils.isEmpty(yijian)) {
             showToast("意见不能为空");
         }else if(!CommonUtil.isNetworkConnected(this)){
@@ -32,7 +32,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.c.setOnClickListener(this::onBackClicked);
-        binding.d.setOnClickListener(this::onSubmitClicked);
+        binding.backImage.setOnClickListener(this::onBackClicked);
+        binding.doneText.setOnClickListener(this::onSubmitClicked);
     }
 }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.symerel.utillib.R$id;
-import com.symerel.utillib.R$layout;
+import com.symerel.utillib.R;
 
 /**
  * Binds feedback_activity. Only the content edit, back image and done text are kept as fields;
@@ -58,7 +57,7 @@ public final class FeedbackActivityBinding implements ViewBinding {
     public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view, but parent still supplies layout params. Attaching
         // is done with addView, so parent must not be null when attachToParent is true.
-        View root = inflater.inflate(R$layout.feedback_activity, parent, false);
+        View root = inflater.inflate(R.layout.feedback_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,28 +71,28 @@ public final class FeedbackActivityBinding implements ViewBinding {
         {
             // id is set before each lookup, so a null result breaks out with id naming the first
             // missing view, not a later one.
-            id = R$id.et_content;
+            id = R.id.et_content;
             EditText etContent = rootView.findViewById(id);
             if (etContent != null) {
-                id = R$id.et_qq;
+                id = R.id.et_qq;
                 EditText etQq = rootView.findViewById(id);
                 if (etQq != null) {
-                    id = R$id.iv_back;
+                    id = R.id.iv_back;
                     ImageView ivBack = rootView.findViewById(id);
                     if (ivBack != null) {
-                        id = R$id.layout_title;
+                        id = R.id.layout_title;
                         ConstraintLayout layoutTitle = rootView.findViewById(id);
                         if (layoutTitle != null) {
-                            id = R$id.tv_1;
+                            id = R.id.tv_1;
                             TextView tv1 = rootView.findViewById(id);
                             if (tv1 != null) {
-                                id = R$id.tv_2;
+                                id = R.id.tv_2;
                                 TextView tv2 = rootView.findViewById(id);
                                 if (tv2 != null) {
-                                    id = R$id.tv_done;
+                                    id = R.id.tv_done;
                                     TextView tvDone = rootView.findViewById(id);
                                     if (tvDone != null) {
-                                        id = R$id.tv_title;
+                                        id = R.id.tv_title;
                                         TextView tvTitle = rootView.findViewById(id);
                                         if (tvTitle != null) {
                                             // rootView itself must be a ConstraintLayout; any

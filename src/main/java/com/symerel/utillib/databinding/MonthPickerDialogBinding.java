@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.symerel.utillib.R$id;
-import com.symerel.utillib.R$layout;
+import com.symerel.utillib.R;
 
 /**
  * Binds month_picker_dialog; the root must be a RelativeLayout, or the cast in bind throws.
@@ -50,7 +49,7 @@ public final class MonthPickerDialogBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view; parent only supplies layout params. addView
         // attaches it, so parent must not be null when attachToParent is true.
-        View root = inflater.inflate(R$layout.month_picker_dialog, parent, false);
+        View root = inflater.inflate(R.layout.month_picker_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,10 +63,10 @@ public final class MonthPickerDialogBinding implements ViewBinding {
         {
             // The lookups run in this order, and id is updated before each one, so the exception
             // names the first absent view.
-            id = R$id.date_picker;
+            id = R.id.date_picker;
             DatePicker datePicker = rootView.findViewById(id);
             if (datePicker != null) {
-                id = R$id.tv_done;
+                id = R.id.tv_done;
                 TextView tvDone = rootView.findViewById(id);
                 if (tvDone != null) {
                     return new MonthPickerDialogBinding((RelativeLayout) rootView, datePicker, tvDone);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.symerel.utillib.R$id;
-import com.symerel.utillib.R$layout;
+import com.symerel.utillib.R;
 
 /**
  * Binds privacy_activity. layout_title and tv_title must be present for bind to succeed, yet only
@@ -51,7 +50,7 @@ public final class PrivacyActivityBinding implements ViewBinding {
     public static PrivacyActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view, so parent only supplies layout params. addView
         // attaches it, and parent must not be null when attachToParent is true.
-        View root = inflater.inflate(R$layout.privacy_activity, parent, false);
+        View root = inflater.inflate(R.layout.privacy_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,16 +64,16 @@ public final class PrivacyActivityBinding implements ViewBinding {
         {
             // id tracks the current lookup, so the exception names the first of the four views
             // that is missing.
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack != null) {
-                id = R$id.layout_title;
+                id = R.id.layout_title;
                 ConstraintLayout layoutTitle = rootView.findViewById(id);
                 if (layoutTitle != null) {
-                    id = R$id.tv_content;
+                    id = R.id.tv_content;
                     TextView tvContent = rootView.findViewById(id);
                     if (tvContent != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         TextView tvTitle = rootView.findViewById(id);
                         if (tvTitle != null) {
                             // The root must be a ConstraintLayout; any other type throws

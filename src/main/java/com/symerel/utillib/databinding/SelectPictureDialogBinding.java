@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.symerel.utillib.R$id;
-import com.symerel.utillib.R$layout;
+import com.symerel.utillib.R;
 
 /**
  * Binds select_picture_dialog. All three text views are exposed, and the root must be a
@@ -53,7 +52,7 @@ public final class SelectPictureDialogBinding implements ViewBinding {
     public static SelectPictureDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view; addView does, so parent is required when
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.select_picture_dialog, parent, false);
+        View root = inflater.inflate(R.layout.select_picture_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,13 +66,13 @@ public final class SelectPictureDialogBinding implements ViewBinding {
         {
             // id is updated before each lookup, so the exception names the first missing view
             // among camera, cancel and gallery.
-            id = R$id.tv_camera;
+            id = R.id.tv_camera;
             TextView tvCamera = rootView.findViewById(id);
             if (tvCamera != null) {
-                id = R$id.tv_cancel;
+                id = R.id.tv_cancel;
                 TextView tvCancel = rootView.findViewById(id);
                 if (tvCancel != null) {
-                    id = R$id.tv_gallery;
+                    id = R.id.tv_gallery;
                     TextView tvGallery = rootView.findViewById(id);
                     if (tvGallery != null) {
                         // A root that is not a LinearLayout fails with ClassCastException here.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 
-import com.symerel.utillib.R$id;
-import com.symerel.utillib.R$layout;
+import com.symerel.utillib.R;
 
 /**
  * Binds waiting_dialog. Neither child is stored, but bind still fails if
@@ -43,7 +42,7 @@ public final class WaitingDialogBinding implements ViewBinding {
     public static WaitingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view; addView does, so parent must not be null when
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.waiting_dialog, parent, false);
+        View root = inflater.inflate(R.layout.waiting_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,10 +55,10 @@ public final class WaitingDialogBinding implements ViewBinding {
         missingId:
         {
             // id holds the view being looked up, so the exception names the first missing one.
-            id = R$id.content_loading_progress_bar;
+            id = R.id.content_loading_progress_bar;
             ContentLoadingProgressBar contentLoadingProgressBar = rootView.findViewById(id);
             if (contentLoadingProgressBar != null) {
-                id = R$id.tv_msg;
+                id = R.id.tv_msg;
                 TextView tvMsg = rootView.findViewById(id);
                 if (tvMsg != null) {
                     return new WaitingDialogBinding((LinearLayout) rootView, contentLoadingProgressBar, tvMsg);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.symerel.utillib.R$style;
+import com.symerel.utillib.R;
 import com.symerel.utillib.activity.ContractActivity;
 import com.symerel.utillib.custom.dialog.BaseDialog;
 import com.symerel.utillib.databinding.Agreement2DialogBinding;
@@ -27,7 +27,7 @@ public class AgreementDialog2 extends BaseDialog<Agreement2DialogBinding> {
 
     public AgreementDialog2(@NonNull Context context, @NonNull String title, @NonNull String content,
                             @NonNull String url, @NonNull AgreementListener listener) {
-        super(context, R$style.DialogBase);
+        super(context, R.style.DialogBase);
         this.title = title;
         this.content = content;
         this.context = context;

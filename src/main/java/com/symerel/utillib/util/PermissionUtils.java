@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
-import com.hjq.permissions.c;
-import com.hjq.permissions.h;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -25,25 +25,25 @@ public class PermissionUtils {
    */
   public static void requestPermissions(@NonNull Context context, List<String> permissions,
       String rejectTip, @NonNull PermissionCallback callback) {
-    h requestor = h.j(context);
-    requestor.c(permissions);
-    requestor.e(new c() {
+    XXPermissions requestor = XXPermissions.with(context);
+    requestor.permission(permissions);
+    requestor.request(new OnPermissionCallback() {
       @Override
-      public void b(List<String> granted, boolean all) {
+      public void onGranted(List<String> granted, boolean all) {
         if (all) {
           callback.onGranted();
         }
       }
 
       @Override
-      public void a(List<String> denied, boolean never) {
+      public void onDenied(List<String> denied, boolean never) {
         // With never set, rejectTip is shown in a dialog whose positive button passes the denied
         // list to h.i. Otherwise it is shown only as a toast.
         if (never) {
           Dialog dialog = new AlertDialog.Builder(context).setTitle("警告")
               .setMessage(rejectTip).setPositiveButton("跳转到权限",
                   (DialogInterface dialog1, int which) -> {
-                    h.i(context, denied);
+                    XXPermissions.startPermissionActivity(context, denied);
                   }).setNegativeButton("取消", null).create();
           dialog.show();
           dialog.getWindow().setGravity(Gravity.CENTER);

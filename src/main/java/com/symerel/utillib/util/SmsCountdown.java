@@ -1,8 +1,10 @@
 package com.symerel.utillib.util;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.m.b.a_2;
-import io.reactivex.n.c;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,10 +50,10 @@ public class SmsCountdown {
             disposable.dispose();
         }
         //间隔一秒回调一次
-        disposable = io.reactivex.g.h(0L, 1L, TimeUnit.SECONDS)
-                .s(io.reactivex.r.a_2.c())
-                .l(a_2.a())
-                .p(new c<Long>() {
+        disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The first callback reports 59. The 60th callback reaches 0 and calls

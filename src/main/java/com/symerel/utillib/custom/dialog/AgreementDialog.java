@@ -43,9 +43,9 @@ public class AgreementDialog extends BaseDialog<AgreementDialogBinding> {
         setCancelable(false);
 
         binding.tvXieyi.setOnClickListener(this::openUserAgreement);
-        binding.tvDisagree.setOnClickListener(this::openPrivacyPolicy);
+        binding.tvYinsi.setOnClickListener(this::openPrivacyPolicy);
         binding.tvAgree.setOnClickListener(this::onAgree);
-        binding.tvContent.setOnClickListener(this::onDisagree);
+        binding.tvDisagree.setOnClickListener(this::onDisagree);
     }
 
     protected AgreementDialog() {
