@@ -18,9 +18,11 @@ import com.symerel.videolib.db.VideoDao;
 import com.symerel.videolib.db.VideoDatabase2;
 import com.symerel.videolib.db.VideoEntity;
 
-import io.reactivex.disposables.b;
-import io.reactivex.g;
-import io.reactivex.i;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -57,10 +59,10 @@ public class Video2Activity extends BaseActivity<VidVideo2ActivityBinding> {
   }
 
   private void init() {
-    getIntent().getIntExtra("type", 1);
+    int type = getIntent().getIntExtra("type", 1);
     position = getIntent().getIntExtra("position", 0);
-    List<VideoEntity> list = null;
-    adapter.P(list);
+    List<VideoEntity> list = db.getVideos(type);
+    adapter.setList(list);
     if (list.size() > position) {
       loadVideo(list.get(position));
     }
@@ -70,15 +72,15 @@ public class Video2Activity extends BaseActivity<VidVideo2ActivityBinding> {
   private void loadVideo(final VideoEntity video) {
     // The saved favorite state is looked up by url before display, so the shown icon reflects the
     // database record rather than the list entity.
-    g.j(1)
-        .f((Integer integer) -> {
+    Observable.just(1)
+        .doOnNext((Integer integer) -> {
           VideoEntity rec = db.query(video.url);
           if (rec != null) {
             video.isShou = rec.isShou;
           }
         })
-        .s(io.reactivex.r.a.b()).l(io.reactivex.m.b.a.a())
-        .a(new i<Integer>() {
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Integer>() {
           @Override
           public void onNext(Integer s) {
             // isShou 1 means favorited; any other value shows the normal icon.
@@ -100,8 +102,8 @@ public class Video2Activity extends BaseActivity<VidVideo2ActivityBinding> {
           }
 
           @Override
-          public void onSubscribe(b d) {
-            disposables.b(d);
+          public void onSubscribe(Disposable d) {
+            disposables.add(d);
           }
 
           @Override
@@ -146,7 +148,7 @@ public class Video2Activity extends BaseActivity<VidVideo2ActivityBinding> {
     binding.ivBack.setOnClickListener((View view) -> onBackClick(view));
     adapter = new BaseQuickAdapter<VideoEntity, BaseViewHolder>(R.layout.vid_video_2_item, null) {
       @Override
-      protected void h(@NotNull BaseViewHolder baseViewHolder, VideoEntity videoEntity) {
+      protected void convert(@NotNull BaseViewHolder baseViewHolder, VideoEntity videoEntity) {
         TextView tv = baseViewHolder.getView(R.id.tv_index);
         tv.setText((baseViewHolder.getAdapterPosition() + 1) + "");
         // Only the row whose index equals the field position is selected. onItemClick updates the
@@ -155,13 +157,13 @@ public class Video2Activity extends BaseActivity<VidVideo2ActivityBinding> {
       }
     };
     // This lambda's position shadows the field; onItemClick copies it into the field.
-    adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) ->
+    adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) ->
         onItemClick(adapter, view, position));
     binding.rvSelect.setAdapter(adapter);
     binding.rvSelect.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     binding.ivShou.setOnClickListener((View v) -> onFavoriteClick(v));
     StandardVideoController controller = new StandardVideoController(this);
-    controller.a("", false);
+    controller.addDefaultControlComponent("", false);
     binding.videoView.setVideoController(controller);
     binding.ivZhong.setOnClickListener((View view) -> onTypeTwoClick(view));
     binding.ivGao.setOnClickListener((View view) -> onTypeThreeClick(view));
@@ -212,17 +214,17 @@ public class Video2Activity extends BaseActivity<VidVideo2ActivityBinding> {
   private void playUrl(String url) {
     // Plays the proxy server's URL, not the original. release stops the previous video before the
     // new URL is set.
-    String proxyUrl = VideoCacheManager.getInstance(this).getProxyServer().j(url);
+    String proxyUrl = VideoCacheManager.getInstance(this).getProxyServer().getProxyUrl(url);
     binding.videoView.release();
     binding.videoView.setUrl(proxyUrl);
     binding.videoView.start();
   }
 
   private void saveRecordAsync(VideoEntity video) {
-    g.j(1)
-        .f((Integer integer) -> insertRecord(video, integer))
-        .s(io.reactivex.r.a.b()).l(io.reactivex.m.b.a.a())
-        .a(new i<Integer>() {
+    Observable.just(1)
+        .doOnNext((Integer integer) -> insertRecord(video, integer))
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Integer>() {
           @Override
           public void onNext(Integer s) {
           }
@@ -232,8 +234,8 @@ public class Video2Activity extends BaseActivity<VidVideo2ActivityBinding> {
           }
 
           @Override
-          public void onSubscribe(b d) {
-            disposables.b(d);
+          public void onSubscribe(Disposable d) {
+            disposables.add(d);
           }
 
           @Override

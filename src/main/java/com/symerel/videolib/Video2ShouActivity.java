@@ -15,10 +15,12 @@ import com.symerel.videolib.db.VideoDao;
 import com.symerel.videolib.db.VideoDatabase2;
 import com.symerel.videolib.db.VideoEntity;
 
-import io.reactivex.disposables.b;
-import io.reactivex.g;
-import io.reactivex.i;
-import io.reactivex.n.d;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -60,7 +62,7 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
     adapter = new BaseQuickAdapter<VideoEntity, BaseViewHolder>(R.layout.vid_video_2_shou_item,
         null) {
       @Override
-      protected void h(@NotNull BaseViewHolder baseViewHolder, VideoEntity videoEntity) {
+      protected void convert(@NotNull BaseViewHolder baseViewHolder, VideoEntity videoEntity) {
         baseViewHolder.setText(R.id.tv_title, videoEntity.title);
         baseViewHolder.setText(R.id.tv_watched, videoEntity.rank + "");
         ImageView ivShou = baseViewHolder.getView(R.id.iv_shou);
@@ -71,7 +73,7 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
         ivShou.setOnClickListener(shouClickListener);
       }
     };
-    adapter.setOnItemClickListener((BaseQuickAdapter adapter1, View view, int position) ->
+    adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter1, View view, int position) ->
         onItemClick(adapter1, view, position));
     binding.rvList.setAdapter(adapter);
     binding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
@@ -80,8 +82,8 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
 
   private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
     VideoEntity video = adapter.getItem(position);
-    // Opens the player with the video's type and this grid's index as position.
-    Video2Activity.start(this, video.type, position);
+    // Opens the player on this video: rank is its number in the type's list, counted from 1.
+    Video2Activity.start(this, video.type, video.rank - 1);
   }
 
   private void onBackClick(View view) {
@@ -90,10 +92,10 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
 
   //取消和收藏
   private void toggleFavorite(VideoEntity video) {
-    g.j(1)
-        .f(s -> insertRecord(video, s))
-        .s(io.reactivex.r.a.b()).l(io.reactivex.m.b.a.a())
-        .a(new i<Integer>() {
+    Observable.just(1)
+        .doOnNext(s -> insertRecord(video, s))
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Integer>() {
           @Override
           public void onNext(Integer integer) {
             // The list is reloaded only after a successful save; a failure shows the error message
@@ -107,8 +109,8 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
           }
 
           @Override
-          public void onSubscribe(b d) {
-            disposables.b(d);
+          public void onSubscribe(Disposable d) {
+            disposables.add(d);
           }
 
           @Override
@@ -122,19 +124,19 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
   }
 
   private void init() {
-    g.j(1)
-        .k(new d<Integer, List<VideoEntity>>() {
+    Observable.just(1)
+        .map(new Function<Integer, List<VideoEntity>>() {
           @Override
           public List<VideoEntity> apply(Integer s) throws Exception {
             List<VideoEntity> items = db.getShouVideos();
             return items;
           }
         })
-        .s(io.reactivex.r.a.b()).l(io.reactivex.m.b.a.a())
-        .a(new i<List<VideoEntity>>() {
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<List<VideoEntity>>() {
           @Override
           public void onNext(List<VideoEntity> value) {
-            adapter.P(value);
+            adapter.setList(value);
           }
 
           @Override
@@ -143,8 +145,8 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
           }
 
           @Override
-          public void onSubscribe(b d) {
-            disposables.b(d);
+          public void onSubscribe(Disposable d) {
+            disposables.add(d);
           }
 
           @Override
