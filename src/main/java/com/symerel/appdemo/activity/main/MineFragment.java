@@ -104,10 +104,10 @@ public class MineFragment extends BaseFragment<MainMineFragmentBinding> {
         super.onViewCreated(view, savedInstanceState);
         // Each row of the "mine" page opens its own action; the dialog and activities are created
         // fresh on every click.
-        binding.yinsiText.setOnClickListener(this::onPrivacyClick);//隐私协议
-        binding.xieyiText.setOnClickListener(this::onContractClick);//用户协议
-        binding.contactText.setOnClickListener(this::onQqClick);//联系作者
-        binding.aboutText.setOnClickListener(this::onAboutClick);//关于作者
-        binding.clearText.setOnClickListener(this::onClearCacheClick);//清理缓存
+        binding.tvYinsi.setOnClickListener(this::onPrivacyClick);//隐私协议
+        binding.tvXieyi.setOnClickListener(this::onContractClick);//用户协议
+        binding.tvContact.setOnClickListener(this::onQqClick);//联系作者
+        binding.tvAbout.setOnClickListener(this::onAboutClick);//关于作者
+        binding.tvClear.setOnClickListener(this::onClearCacheClick);//清理缓存
     }
 }
