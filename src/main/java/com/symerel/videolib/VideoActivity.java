@@ -168,7 +168,7 @@ public class VideoActivity extends BaseActivity<VidVideoActivityBinding> {
         // Defaults to 0, the first item, when the caller passed no position.
         currentPosition = getIntent().getIntExtra("position", 0);
 
-        videoAdapter.P(videoItemList);
+        videoAdapter.setList(videoItemList);
 
 
 

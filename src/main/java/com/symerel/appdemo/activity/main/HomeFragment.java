@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
      */
     private void loadPianoData() {
         binding.lishiImage.setImageResource(R.mipmap.gq);
-        binding.titleText2.setText("轻音乐");
+        binding.tvTitle2Text.setText("轻音乐");
         binding.tv1Text.setText("前奏曲");
         binding.tv4Text.setText("四重奏");
 
@@ -119,13 +119,13 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         dataList1.add(new CountedItem(R.mipmap.qyy1, "【宁静、舒缓】钢琴曲轻音乐", 1));
         dataList1.add(new CountedItem(R.mipmap.qyy2, "催眠音乐盒-钢琴曲", 2));
         dataList1.add(new CountedItem(R.mipmap.qyy3, "轻松音乐-轻音乐钢琴曲", 3));
-        lightMusicAdapter.P(dataList1);
+        lightMusicAdapter.setList(dataList1);
 
         List<CountedItem> dataList2 = new ArrayList<>();
         dataList2.add(new CountedItem(R.mipmap.qz1, "前奏曲演奏", 1));
         dataList2.add(new CountedItem(R.mipmap.qz2, "名曲名家演奏", 2));
         dataList2.add(new CountedItem(R.mipmap.qz3, "独奏曲演奏", 3));
-        preludeAdapter.P(dataList2);
+        preludeAdapter.setList(dataList2);
 
         List<CountedItem> dataList3 = new ArrayList<>();
         // All quartet items share count 4; the click handler also passes the row position to tell
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         dataList3.add(new CountedItem(R.mipmap.sizou1, "长笛、双簧管、单簧管和钢琴的四重奏", 4));
         dataList3.add(new CountedItem(R.mipmap.szou2, "a小调钢琴四重奏", 4));
         dataList3.add(new CountedItem(R.mipmap.szou3, "c小调第一首钢琴四重奏", 4));
-        quartetAdapter.P(dataList3);
+        quartetAdapter.setList(dataList3);
 
         List<CountedItem> dataList4 = new ArrayList<>();
         dataList4.add(new CountedItem(R.mipmap.bdf, "贝多芬", 1));
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         dataList4.add(new CountedItem(R.mipmap.mzt, "莫扎特", 6));
         dataList4.add(new CountedItem(R.mipmap.sbt, "舒伯特", 7));
         dataList4.add(new CountedItem(R.mipmap.xb, "肖邦", 8));
-        musicianAdapter.P(dataList4);
+        musicianAdapter.setList(dataList4);
     }
 
     /**
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
      */
     private void loadViolinData() {
         binding.lishiImage.setImageResource(R.mipmap.xtq);
-        binding.titleText2.setText("随想曲");
+        binding.tvTitle2Text.setText("随想曲");
         binding.tv1Text.setText("小提琴奏鸣曲");
         binding.tv4Text.setText("小提琴四重奏");
 
@@ -161,20 +161,20 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         dataList1.add(new CountedItem(R.mipmap.sxq, "【小提琴】什洛莫·敏茨 帕格尼尼随想曲", 5));
         dataList1.add(new CountedItem(R.mipmap.sxq2, "【小提琴】舒伯特-恩斯特《魔王大随想曲》", 6));
         dataList1.add(new CountedItem(R.mipmap.sxq3, "【小提琴】帕格尼尼第24首随想曲", 7));
-        lightMusicAdapter.P(dataList1);
+        lightMusicAdapter.setList(dataList1);
 
         List<CountedItem> dataList2 = new ArrayList<>();
         // Count 9 makes onPreludeItemClick open VideoActivity with the row position.
         dataList2.add(new CountedItem(R.mipmap.xtqqz, "贝多芬 A大调小提琴奏鸣曲 Op.30 No.1", 9));
         dataList2.add(new CountedItem(R.mipmap.xtqqz1, "贝多芬 F大调小提琴奏鸣曲", 9));
         dataList2.add(new CountedItem(R.mipmap.xtqqz2, "【室内乐】德彪西 - 小提琴奏鸣曲", 9));
-        preludeAdapter.P(dataList2);
+        preludeAdapter.setList(dataList2);
 
         List<CountedItem> dataList3 = new ArrayList<>();
         dataList3.add(new CountedItem(R.mipmap.siji1, "String Quartet Cover 权力的游戏 弦乐四重奏", 10));
         dataList3.add(new CountedItem(R.mipmap.siji2, "「弦乐四重奏」violin_小提琴", 10));
         dataList3.add(new CountedItem(R.mipmap.siji3, "【小提琴】一步之遥 附四重奏乐谱", 10));
-        quartetAdapter.P(dataList3);
+        quartetAdapter.setList(dataList3);
 
         List<CountedItem> dataList4 = new ArrayList<>();
         dataList4.add(new CountedItem(R.mipmap.aez, "奥尔", 9));
@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         dataList4.add(new CountedItem(R.mipmap.ysy, "伊萨伊", 13));
         // Count 2 matches the piano entry of the same name, so both open the same musician page.
         dataList4.add(new CountedItem(R.mipmap.bh1, "巴赫", 2));
-        musicianAdapter.P(dataList4);
+        musicianAdapter.setList(dataList4);
     }
     /**
      * Opens the musician page for the tapped item's count.
@@ -272,13 +272,16 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
+        // initAdapters must come before loadPianoData, or the adapters would still be null; the
+        // spinner may call loadPianoData as soon as its selection is set below.
+        initAdapters();
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
                 requireContext(), R.array.languages, R.layout.custom_spinner_text_item);
         adapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
-        binding.spinner.setAdapter(adapter);
+        binding.spinner1.setAdapter(adapter);
 
-        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is piano and anything else is violin; the flag must match the loaded
@@ -301,20 +304,18 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         });
 
         // The spinner may fire onItemSelected for position 0, which reloads piano data.
-        binding.spinner.setSelection(0);
+        binding.spinner1.setSelection(0);
 
-        binding.yuepuImage1.setOnClickListener(this::onYuePuOneClick);
-        binding.yuepuImage2.setOnClickListener(this::onYuePuTwoClick);
-        binding.yuepuImage3.setOnClickListener(this::onYuePuThreeClick);
-        binding.yuepuImage4.setOnClickListener(this::onYuePuFourClick);
+        binding.yuepu1Image.setOnClickListener(this::onYuePuOneClick);
+        binding.yuepu2Image.setOnClickListener(this::onYuePuTwoClick);
+        binding.yuepu3Image.setOnClickListener(this::onYuePuThreeClick);
+        binding.yuepu4Image.setOnClickListener(this::onYuePuFourClick);
         binding.qcText.setOnClickListener(this::onMusicButtonClick);
 
         binding.qzText.setOnClickListener(this::onVideoPlayClick);
 
         binding.siczText.setOnClickListener(this::onVideoButtonClick);
 
-        // initAdapters must come before loadPianoData, or the adapters would still be null.
-        initAdapters();
         loadPianoData();
     }
 }

@@ -23,9 +23,11 @@ import com.symerel.appdemo.model.StringPair;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.util.CommonUtil;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g;
-import io.reactivex.m.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.List;
@@ -47,7 +49,7 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 	private MediaPlayer.OnPreparedListener preparedListener = new MediaPlayer.OnPreparedListener() {
 		@Override
 		public void onPrepared(MediaPlayer mp) {
-			binding.lrcTimeEndText.setText(CommonUtil.formatDuration(mp.getDuration()));
+			binding.songLrcTimeEnd.setText(CommonUtil.formatDuration(mp.getDuration()));
 		}
 	};
 	
@@ -101,22 +103,22 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 	private void showCategory(int category) {
 		switch (category){
 			case 1:{
-				binding.titleText.setText("钢琴曲轻音乐");
+				binding.tvTitle.setText("钢琴曲轻音乐");
 				musicList = MusicCatalog.getArtistPianoTracks();
 				break;
 			}
 			case 2:{
-				binding.titleText.setText("催眠音乐盒-钢琴曲");
+				binding.tvTitle.setText("催眠音乐盒-钢琴曲");
 				musicList = MusicCatalog.getSleepMusicBoxTracks();
 				break;
 			}
 			case 3:{
-				binding.titleText.setText("轻松音乐-轻音乐钢琴曲");
+				binding.tvTitle.setText("轻松音乐-轻音乐钢琴曲");
 				musicList = MusicCatalog.getLightPianoTracks();
 				break;
 			}
 			case 4:{
-				binding.titleText.setText("轻音乐馆-放松减压");
+				binding.tvTitle.setText("轻音乐馆-放松减压");
 				musicList = MusicCatalog.getMusicHallTracks();
 				break;
 			}
@@ -126,7 +128,7 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 	
 	private void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 		StringPair pair = this.adapter.getItem(position);
-		binding.musicNameText.setText(pair.second);
+		binding.musicname.setText(pair.second);
 		startProgress();
 		playUrl(pair.first);
 	}
@@ -142,12 +144,12 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 		if (player != null){
 			if (player.isPlaying()){
 				player.pause();
-				binding.playImage.setImageResource(R.mipmap.zanting);
+				binding.songLrcBottomPlay.setImageResource(R.mipmap.zanting);
 				stopProgress();
 			}
 			else{
 				player.start();
-				binding.playImage.setImageResource(R.mipmap.bofanging);
+				binding.songLrcBottomPlay.setImageResource(R.mipmap.bofanging);
 				startProgress();
 			}
 		}
@@ -164,21 +166,21 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 		// Any running ticker is stopped first, so repeated calls never leave two tickers updating
 		// the same views.
 		stopProgress();
-		progressTask = g.h(0,1, TimeUnit.SECONDS)
-			.s(io.reactivex.r.a_2.c())
-			.l(a_2.a())
-			.p(new io.reactivex.n.c<Long>() {
+		progressTask = Observable.interval(0,1, TimeUnit.SECONDS)
+			.subscribeOn(Schedulers.computation())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new Consumer<Long>() {
 			@Override
 			public void accept(Long aLong) throws Exception {
 				if (player != null){
-					binding.lrcTimeStartText.setText(CommonUtil.formatDuration(player.getCurrentPosition()));
+					binding.songLrcTimeStart.setText(CommonUtil.formatDuration(player.getCurrentPosition()));
 					// The float cast comes before the division; with ints, 30000/120000 would give
 					// 0 rather than 25.
-					binding.lrcSeekBar.setProgress((int) ((float)player.getCurrentPosition()/player.getDuration()*100));
+					binding.songLrcBar.setProgress((int) ((float)player.getCurrentPosition()/player.getDuration()*100));
 				}
 			}
 		});
-		binding.playImage.setImageResource(R.mipmap.bofanging);
+		binding.songLrcBottomPlay.setImageResource(R.mipmap.bofanging);
 	}
 	private void stopProgress(){
 		if (progressTask != null && !progressTask.isDisposed()){
@@ -191,8 +193,8 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 	@Override
 	protected void onCreate (@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding.backImage.setOnClickListener(v -> onBackClick(v));
-		binding.lrcSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		binding.ivBack.setOnClickListener(v -> onBackClick(v));
+		binding.songLrcBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				// Runs only while paused, which covers a drag because onStartTrackingTouch pauses,
@@ -200,7 +202,7 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 				if (player != null && !player.isPlaying()){
 					// For example, 50 percent of a 180000 ms track gives 90000 ms.
 					long time = (long)((float)player.getDuration()* seekBar.getProgress()/100.0f);
-					binding.lrcTimeStartText.setText(CommonUtil.formatDuration(time));
+					binding.songLrcTimeStart.setText(CommonUtil.formatDuration(time));
 				}
 			}
 			
@@ -208,6 +210,8 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 			public void onStartTrackingTouch(SeekBar seekBar) {
 				if (player != null){
 					player.pause();
+					// The ticker stops during the drag, so it can't move the thumb back.
+					stopProgress();
 				}
 			}
 			
@@ -217,20 +221,21 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 					int time = (int)((float)player.getDuration()* seekBar.getProgress()/100.0f);
 					player.seekTo(time);
 					// Playback restarts after the seek even if the player was paused before the
-					// drag.
+					// drag, so the icon and the ticker follow it.
 					player.start();
+					startProgress();
 				}
 			}
 		});
-		binding.playImage.setOnClickListener(v -> onPlayClick(v));
+		binding.songLrcBottomPlay.setOnClickListener(v -> onPlayClick(v));
 		int category = getIntent().getIntExtra("type",1);
 		setupList();
 		showCategory(category);
-		adapter.P(musicList);
+		adapter.setList(musicList);
 		// The first track is only prepared here. Playback starts on a list click or the play
 		// button.
 		initPlayer( musicList.get(0).first);
-		binding.musicNameText.setText( musicList.get(0).second);
+		binding.musicname.setText( musicList.get(0).second);
 	}
 	@Override
 	protected void onDestroy () {
@@ -245,7 +250,7 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 	protected void onPause () {
 		if (player != null && player.isPlaying()){
 			player.pause();
-			binding.playImage.setImageResource(R.mipmap.zanting);
+			binding.songLrcBottomPlay.setImageResource(R.mipmap.zanting);
 			stopProgress();
 		}
 		super.onPause();

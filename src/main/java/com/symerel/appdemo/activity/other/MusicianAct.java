@@ -35,53 +35,53 @@ public class MusicianAct extends BaseActivity<MusicianActBinding> {
 	private void showIcon(int musicCategory) {
 		switch (musicCategory){
 			case 1:{
-				binding.imageView.setImageResource(R.mipmap.bbdf); break;
+				binding.img.setImageResource(R.mipmap.bbdf); break;
 			}
 			case 2:{
-				binding.imageView.setImageResource(R.mipmap.bbh); break;
+				binding.img.setImageResource(R.mipmap.bbh); break;
 			}
 			case 3:{
-				binding.imageView.setImageResource(R.mipmap.bblym); break;
+				binding.img.setImageResource(R.mipmap.bblym); break;
 			}
 			
 			case 4:{
-				binding.imageView.setImageResource(R.mipmap.bhwwc); break;
+				binding.img.setImageResource(R.mipmap.bhwwc); break;
 			}
 			
 			case 5:{
-				binding.imageView.setImageResource(R.mipmap.blst); break;
+				binding.img.setImageResource(R.mipmap.blst); break;
 			}
 			
 			case 6:{
-				binding.imageView.setImageResource(R.mipmap.bmzt); break;
+				binding.img.setImageResource(R.mipmap.bmzt); break;
 			}
 			
 			case 7:{
-				binding.imageView.setImageResource(R.mipmap.bsbt); break;
+				binding.img.setImageResource(R.mipmap.bsbt); break;
 			}
 			
 			case 8:{
-				binding.imageView.setImageResource(R.mipmap.bxb); break;
+				binding.img.setImageResource(R.mipmap.bxb); break;
 			}
 			
 			case 9:{
-				binding.imageView.setImageResource(R.mipmap.ae); break;
+				binding.img.setImageResource(R.mipmap.ae); break;
 			}
 			
 			case 10:{
-				binding.imageView.setImageResource(R.mipmap.kll); break;
+				binding.img.setImageResource(R.mipmap.kll); break;
 			}
 			
 			case 11:{
-				binding.imageView.setImageResource(R.mipmap.bklsl); break;
+				binding.img.setImageResource(R.mipmap.bklsl); break;
 			}
 			
 			case 12:{
-				binding.imageView.setImageResource(R.mipmap.bpgnn); break;
+				binding.img.setImageResource(R.mipmap.bpgnn); break;
 			}
 			
 			case 13:{
-				binding.imageView.setImageResource(R.mipmap.ysy); break;
+				binding.img.setImageResource(R.mipmap.ysy); break;
 			}
 			
 		}
@@ -125,11 +125,11 @@ public class MusicianAct extends BaseActivity<MusicianActBinding> {
 	@Override
 	protected void onCreate (@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding.backImage.setOnClickListener(v -> onBackClick(v));
+		binding.ivBack.setOnClickListener(v -> onBackClick(v));
 		int musicCategory = getIntent().getIntExtra("type", 1);
 		loadMusicians(musicCategory);
 		showIcon(musicCategory);
 		// Only the first matching entry's text is displayed.
-		binding.cijuText.setText(musicians.get(0).text);
+		binding.ciju.setText(musicians.get(0).text);
 	}
 }

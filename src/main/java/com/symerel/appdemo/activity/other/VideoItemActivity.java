@@ -44,7 +44,7 @@ public class VideoItemActivity extends BaseActivity<VideoActBinding> {
                 // Numbers are 1-based, taken from the holder's adapter position rather than stored
                 // on the item.
                 helper.setText(R.id.number, (helper.getAdapterPosition() + 1) + "");
-                helper.setText(R.id.name, item.name);
+                helper.setText(R.id.name, item.title);
             }
         };
 
@@ -132,7 +132,7 @@ public class VideoItemActivity extends BaseActivity<VideoActBinding> {
 
         loadVideos(type);
 
-        videoAdapter.P(videoList);
+        videoAdapter.setList(videoList);
 
     }
 }

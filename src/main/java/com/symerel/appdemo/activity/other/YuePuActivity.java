@@ -42,7 +42,7 @@ public class YuePuActivity extends BaseActivity<YuepuActBinding>{
             for (String fileName : files) {
                 imagePaths.add(sheetType + "/" + fileName);
             }
-            adapter.P(imagePaths);
+            adapter.setList(imagePaths);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,0 +1,7 @@
+package com.danikula.videocache.proxy;
+
+/**
+ * 代理服务器
+ */
+public interface ProxyServer {
+}
