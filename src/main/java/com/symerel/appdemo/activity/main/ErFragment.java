@@ -158,7 +158,7 @@ public class ErFragment extends BaseFragment<MainErFragmentBinding> {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        PermissionUtils.request(
+        PermissionUtils.requestPermissions(
                 requireContext(),
                 permissions,
                 "此功能需要存储权限",

@@ -64,8 +64,8 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
         // still has a list to append to.
         savedImports = Paper.book().read("Image", savedImports);
 
-        // Options saved elsewhere under "Pudan"; pudanNames is filled only when the key exists.
-        pudanList = Paper.book().read("Pudan");
+        // Options saved elsewhere under "Pudan"; an empty list while none has been saved yet.
+        pudanList = Paper.book().read("Pudan", pudanList);
         if (pudanList != null) {
             pudanNames = new String[pudanList.size()];
 
@@ -152,7 +152,7 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
 
 
     /**
-     * Spinner entries come from pudanNames; when "Pudan" was never written that array stays null.
+     * Spinner entries come from pudanNames; when "Pudan" was never written that array is empty.
      */
     private void setupPudanSpinner() {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
@@ -346,7 +346,7 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
                             // Type 2 with mim 0, because the image comes from path rather than a
                             // drawable.
                             imageItems.add(new WcaoData(2,0,uriPath));
-                            adapter.P(imageItems);
+                            adapter.setList(imageItems);
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -360,10 +360,10 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
         });
 
         // 选图入口加入列表
-        adapter.c(view);
+        adapter.addFooterView(view);
 
-        binding.recyclerFm.setAdapter(adapter);
-        binding.recyclerFm.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvfm.setAdapter(adapter);
+        binding.rvfm.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
     /**
      * Stores both the position used for highlighting and the item saved as the cover.

@@ -40,8 +40,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
     /**
-     * Starts at 0, so the first built-in cover (pdf1) is drawn as selected before any tap; the
-     * save fallback, however, uses bgg1.
+     * Starts at 0, so the first built-in cover (pdf1) is drawn as selected before any tap, the
+     * same cover the save falls back to.
      */
     private int selectedPosition;
     private BaseQuickAdapter<WcaoData, BaseViewHolder> adapter;
@@ -63,8 +63,8 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
         // still has a list to append to.
         savedImports = Paper.book().read("PDF", savedImports);
 
-        // pudanNames is built only when "PDFPudan" exists, in the same order as pudanList.
-        pudanList = Paper.book().read("PDFPudan");
+        // pudanNames is built in the same order as pudanList, empty while "PDFPudan" is unsaved.
+        pudanList = Paper.book().read("PDFPudan", pudanList);
         if (pudanList != null) {
             pudanNames = new String[pudanList.size()];
 
@@ -120,10 +120,9 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
         bb.name=name;
         bb.enname=enName;
         bb.zq=zuoZuoQuJia;
-        // With no cover tapped, this falls back to the bgg1 cover, not one of the pdf covers in
-        // this list.
+        // With no cover tapped, this falls back to the first pdf cover, the one drawn as selected.
         if (selectedItem == null) {
-            selectedItem = new WcaoData(1,R.mipmap.bgg1,"");
+            selectedItem = new WcaoData(1,R.mipmap.pdf1,"");
         }
         bb.s=selectedItem;
         // The live set is stored, not a copy; finish() follows, so it is not changed afterwards.
@@ -335,7 +334,7 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
                                     String uriPath = localMedia.getRealPath();
                                     // mim is 0 because the image is loaded from the path.
                                     imageItems.add(new WcaoData(2,0,uriPath));
-                                    adapter.P(imageItems);
+                                    adapter.setList(imageItems);
                                     adapter.notifyDataSetChanged();
                                 }
                             }
@@ -349,7 +348,7 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
         });
 
         // 选图入口加入列表
-        adapter.c(view);
+        adapter.addFooterView(view);
 
         binding.rvFm.setAdapter(adapter);
         binding.rvFm.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -58,11 +58,12 @@ public class NewPudanAct extends BaseActivity<NewpudanActBinding> {
 		binding.backImage.setOnClickListener(v -> onBackClick(v));
 		pudanType = getIntent().getIntExtra("tp", 1);
 		if (pudanType == 1){
-			// The stored list is loaded here so a save appends to earlier entries.
-			entries = Paper.book().read("Pudan");
+			// The stored list is loaded here so a save appends to earlier entries; the empty list
+			// stands in while none has been saved.
+			entries = Paper.book().read("Pudan", entries);
 		}
 		else{
-			entries = Paper.book().read("PDFPudan");
+			entries = Paper.book().read("PDFPudan", entries);
 		}
 		binding.saveButton.setOnClickListener(v -> onSaveClick(v));
 	}

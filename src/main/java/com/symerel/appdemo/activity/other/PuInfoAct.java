@@ -37,7 +37,7 @@ public class PuInfoAct extends BaseActivity<PuinfoAcrBinding> {
 		for(Integer key: keys){
 			res.add(getImageRes(key));
 		}
-		adapter.P(res);
+		adapter.setList(res);
 	}
 	/**
 	 * Keys 0..12 map to bbqq1..bbqq13; any other key yields 0.

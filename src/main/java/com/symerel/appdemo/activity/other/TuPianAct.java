@@ -76,7 +76,7 @@ public class TuPianAct extends BaseActivity<TupianActBinding> {
         binding.rvList.setAdapter(pudanAdapter);
         binding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
 
-        pudanAdapter.P(pudanList);
+        pudanAdapter.setList(pudanList);
 
     }
 
@@ -85,6 +85,6 @@ public class TuPianAct extends BaseActivity<TupianActBinding> {
         super.onResume();
         // Rereading on every resume makes entries added in NewPudanAct appear on return.
         pudanList = (List<LabelValue>) Paper.book().read("Pudan");
-        pudanAdapter.P(pudanList);
+        pudanAdapter.setList(pudanList);
     }
 }

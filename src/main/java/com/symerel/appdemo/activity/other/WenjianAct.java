@@ -74,7 +74,7 @@ public class WenjianAct extends BaseActivity<WenjianActBinding> {
         binding.rvList.setAdapter(fileAdapter);
         binding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
 
-        fileAdapter.P(fileList);
+        fileAdapter.setList(fileList);
 
     }
 
@@ -83,7 +83,7 @@ public class WenjianAct extends BaseActivity<WenjianActBinding> {
         super.onResume();
         // Reread on each resume so entries created in NewPudanAct show up when returning.
         fileList = (List<LabelValue>) Paper.book().read("PDFPudan");
-        fileAdapter.P(fileList);
+        fileAdapter.setList(fileList);
         fileAdapter.notifyDataSetChanged();
     }
 }

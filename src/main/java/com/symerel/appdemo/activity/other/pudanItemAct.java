@@ -78,8 +78,9 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
         String BOOK_NAME = "importData" + items.size();
         if (items != null) {
             items.forEach(dd -> {
-                // Matching is exact and case-sensitive, and a null puname matches nothing.
-                if (dd.pudan.equals(puname)) {
+                // Matching is exact and case-sensitive; a null puname or an entry saved with no
+                // 谱单 matches nothing.
+                if (dd.pudan != null && dd.pudan.equals(puname)) {
                     filteredItems.add(dd);
                 }
             });
@@ -104,7 +105,7 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
         });
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        adapter.P(filteredItems);
+        adapter.setList(filteredItems);
     }
 
     @Override

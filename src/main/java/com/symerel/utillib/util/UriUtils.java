@@ -1,0 +1,60 @@
+package com.symerel.utillib.util;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Turns a picked Uri into a file path.
+ */
+public class UriUtils {
+
+    /**
+     * A file Uri gives its own path; a content Uri the file path its provider reports, or else a
+     * copy of its content in the app's files, under the name the provider shows. Null when the
+     * content cannot be read.
+     */
+    public static String getPath(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String path = null;
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int data = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                int displayName = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                path = data >= 0 ? cursor.getString(data) : null;
+                name = displayName >= 0 ? cursor.getString(displayName) : name;
+            }
+        } catch (RuntimeException e) {
+            // a provider that cannot be asked still may be read below
+        }
+        if (path != null && new File(path).canRead()) {
+            return path;
+        }
+        File file = new File(new File(context.getFilesDir(), "import"), new File(name).getName());
+        file.getParentFile().mkdirs();
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return file.getPath();
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+}
