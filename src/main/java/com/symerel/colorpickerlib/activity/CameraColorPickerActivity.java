@@ -60,7 +60,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         super.onCreate(savedInstanceState);
         colorDao =DatabaseHolder.getInstance(this).getDatabase().colorDao();
 
-        binding.btnBack.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
         binding.tvDec.setOnClickListener(this::copyDec);
         binding.tvLab.setOnClickListener(this::copyLab);
         binding.tvHex.setOnClickListener(this::copyHex);
@@ -91,9 +91,9 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
 
             }
         });
-        binding.btnSave.setOnClickListener(this::onSaveRecordClick);
-        binding.btnCopyAll.setOnClickListener(this::copyAll);
-        binding.btnShare.setOnClickListener(this::onShareClick);
+        binding.ivSave.setOnClickListener(this::onSaveRecordClick);
+        binding.ivCopy.setOnClickListener(this::copyAll);
+        binding.ivShare.setOnClickListener(this::onShareClick);
     }
 
     private void onBackClick(View view) {
@@ -105,56 +105,56 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         if (!TextUtils.isEmpty(color)) {
             // Strips the label so only the value reaches the clipboard. replaceAll takes a regex,
             // but these labels contain no special characters.
-            CommonUtil.copyToClipboard(this, "color", color.replaceAll("DEC:", ""));
+            CommonUtil.copyText(this, "color", color.replaceAll("DEC:", ""));
         }
     }
 
     private void copyLab(View view) {
         String lab = binding.tvLab.getText().toString();
         if (!TextUtils.isEmpty(lab)) {
-            CommonUtil.copyToClipboard(this, "color", lab.replaceAll("LAB:", ""));
+            CommonUtil.copyText(this, "color", lab.replaceAll("LAB:", ""));
         }
     }
 
     private void copyHex(View view) {
         String hex = binding.tvHex.getText().toString();
         if (!TextUtils.isEmpty(hex)) {
-            CommonUtil.copyToClipboard(this, "color", hex.replaceAll("HEX:", ""));
+            CommonUtil.copyText(this, "color", hex.replaceAll("HEX:", ""));
         }
     }
 
     private void copyHsv(View view) {
         String hsv = binding.tvHsv.getText().toString();
         if (!TextUtils.isEmpty(hsv)) {
-            CommonUtil.copyToClipboard(this, "color", hsv.replaceAll("HSV:", ""));
+            CommonUtil.copyText(this, "color", hsv.replaceAll("HSV:", ""));
         }
     }
 
     private void copyArgb(View view) {
         String argb = binding.tvArgb.getText().toString();
         if (!TextUtils.isEmpty(argb)) {
-            CommonUtil.copyToClipboard(this, "color", argb.replaceAll("ARGB:", ""));
+            CommonUtil.copyText(this, "color", argb.replaceAll("ARGB:", ""));
         }
     }
 
     private void copyHsl(View view) {
         String hsl = binding.tvHsl.getText().toString();
         if (!TextUtils.isEmpty(hsl)) {
-            CommonUtil.copyToClipboard(this, "color", hsl.replaceAll("HSL:", ""));
+            CommonUtil.copyText(this, "color", hsl.replaceAll("HSL:", ""));
         }
     }
 
     private void copyCmyk(View view) {
         String cmyk = binding.tvCmyk.getText().toString();
         if (!TextUtils.isEmpty(cmyk)) {
-            CommonUtil.copyToClipboard(this, "color", cmyk.replaceAll("CMYK:", ""));
+            CommonUtil.copyText(this, "color", cmyk.replaceAll("CMYK:", ""));
         }
     }
 
     private void copyXyz(View view) {
         String xyz = binding.tvXyz.getText().toString();
         if (!TextUtils.isEmpty(xyz)) {
-            CommonUtil.copyToClipboard(this, "color", xyz.replaceAll("XYZ:", ""));
+            CommonUtil.copyText(this, "color", xyz.replaceAll("XYZ:", ""));
         }
     }
 
@@ -186,7 +186,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
             result += binding.tvHsl.getText().toString() + "\n";
             result += binding.tvCmyk.getText().toString() + "\n";
             result += binding.tvXyz.getText().toString() + "\n";
-            CommonUtil.copyToClipboard(this, "color", result);
+            CommonUtil.copyText(this, "color", result);
         }
     }
 
@@ -213,9 +213,9 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         if (!surfaceReady) {
             return;
         }
-        Observable.j(1)
-                .c(500, TimeUnit.MILLISECONDS)
-                .f(new Consumer<Integer>() {
+        Observable.just(1)
+                .delay(500, TimeUnit.MILLISECONDS)
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer result) throws Exception {
                         // Opens camera id 0 and sizes the preview off the main thread. The chosen
@@ -229,8 +229,8 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                         Camera.Parameters parameters = camera.getParameters();
                         List<Camera.Size> prevewSizes = parameters.getSupportedPreviewSizes();
                         previewSize = CameraUtils.chooseCameraPreviewSize(prevewSizes,
-                                binding.flPreview.getWidth(),
-                                binding.flPreview.getHeight(),
+                                binding.layoutContent.getWidth(),
+                                binding.layoutContent.getHeight(),
                                 true);
                         parameters.setPreviewSize(previewSize.width, previewSize.height);
                         camera.setParameters(parameters);
@@ -238,28 +238,28 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                         // resized and centred, so the image is not stretched.
                         int[] size = CameraUtils.computeFitSize(
                                 previewSize,
-                                binding.flPreview.getWidth(),
-                                binding.flPreview.getHeight(),
+                                binding.layoutContent.getWidth(),
+                                binding.layoutContent.getHeight(),
                                 true
                         );
                         previewLayoutParams = new FrameLayout.LayoutParams(size[0], size[1]);
                         previewLayoutParams.gravity = Gravity.CENTER;
                     }
                 })
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
-                .a(new Observer<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(Integer result) {
                         // Runs on the main thread because it changes the view layout. The preview
                         // callback is attached only after the texture is set.
-                        binding.flPreview.updateViewLayout(binding.textureView, previewLayoutParams);
+                        binding.layoutContent.updateViewLayout(binding.textureView, previewLayoutParams);
                         try {
                             camera.setPreviewTexture(binding.textureView.getSurfaceTexture());
                             camera.setPreviewCallback(previewCallback);
@@ -317,7 +317,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
             for (int x = 0; x <= 5; x++) {
                 for (int y = 0; y <= 5; y++) {
                     //累平均 newAve=oldAve+(val-oldAve)/n
-                    accumulateYuvPixel(bytes, rgbSum, x * 5 + y + 1, centerX - 5 + x, centerY - 5 + y, previewSize.width, previewSize.height);
+                    accumulateYuvPixel(bytes, rgbSum, x * 6 + y + 1, centerX - 5 + x, centerY - 5 + y, previewSize.width, previewSize.height);
                 }
             }
             int color = Color.rgb(rgbSum[0], rgbSum[1], rgbSum[2]);
@@ -328,7 +328,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     private void showColor(int color) {
         currentColor = color;
         // Saving records currentColor, so it is updated first, before any text changes.
-        binding.vColor.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        binding.vRing.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         binding.etTitle.setBackgroundColor(color);
         int a = Color.alpha(color);
         int r = Color.red(color);
@@ -344,31 +344,31 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         double[] labValue = new double[3];
         ColorUtils.colorToLAB(color, labValue);
         binding.tvLab.setText("LAB:"
-                + CommonUtil.formatDouble(labValue[0], 3)
-                + "," + CommonUtil.formatDouble(labValue[1], 3) + "," + CommonUtil.formatDouble(labValue[2], 3));
+                + CommonUtil.roundDouble(labValue[0], 3)
+                + "," + CommonUtil.roundDouble(labValue[1], 3) + "," + CommonUtil.roundDouble(labValue[2], 3));
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         binding.tvHsv.setText("HSV:"
-                + CommonUtil.formatFloat(hsv[0], 3)
-                + "," + CommonUtil.formatFloat(hsv[1], 3) + "," + CommonUtil.formatFloat(hsv[2], 3));
+                + CommonUtil.roundFloat(hsv[0], 3)
+                + "," + CommonUtil.roundFloat(hsv[1], 3) + "," + CommonUtil.roundFloat(hsv[2], 3));
         float[] hsl = new float[3];
         ColorUtils.colorToHSL(color, hsl);
         binding.tvHsl.setText("HSL:"
-                + CommonUtil.formatFloat(hsl[0], 3)
-                + "," + CommonUtil.formatFloat(hsl[1], 3) + "," + CommonUtil.formatFloat(hsl[2], 3));
+                + CommonUtil.roundFloat(hsl[0], 3)
+                + "," + CommonUtil.roundFloat(hsl[1], 3) + "," + CommonUtil.roundFloat(hsl[2], 3));
         double[] cmyk = new double[4];
-        CommonUtil.colorToCMYK(color, cmyk);
+        CommonUtil.rgbToCmyk(color, cmyk);
         binding.tvCmyk.setText("CMYK:"
-                + CommonUtil.formatDouble(cmyk[0], 3)
-                + "," + CommonUtil.formatDouble(cmyk[1], 3)
-                + "," + CommonUtil.formatDouble(cmyk[2], 3)
-                + "," + CommonUtil.formatDouble(cmyk[3], 3));
+                + CommonUtil.roundDouble(cmyk[0], 3)
+                + "," + CommonUtil.roundDouble(cmyk[1], 3)
+                + "," + CommonUtil.roundDouble(cmyk[2], 3)
+                + "," + CommonUtil.roundDouble(cmyk[3], 3));
         double[] xyz = new double[3];
         ColorUtils.colorToXYZ(color, xyz);
         binding.tvXyz.setText("XYZ:"
-                + CommonUtil.formatDouble(xyz[0], 3)
-                + "," + CommonUtil.formatDouble(xyz[1], 3)
-                + "," + CommonUtil.formatDouble(xyz[2], 3));
+                + CommonUtil.roundDouble(xyz[0], 3)
+                + "," + CommonUtil.roundDouble(xyz[1], 3)
+                + "," + CommonUtil.roundDouble(xyz[2], 3));
     }
 
     /*
@@ -387,9 +387,9 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
 
         // V and U are already centred on zero by subtracting 128. The raw products can fall
         // outside 0..255, so they are clamped below before being averaged.
-        int r = (int) (1.596f * V + (1.164f * Y - 16.0f));
-        int g = (int) ((1.164f * Y - 16.0f) - 0.813f * V - 0.391f * U);
-        int b = (int) ((1.164f * Y - 16.0f) + 2.018f * U);
+        int r = (int) (1.596f * V + 1.164f * (Y - 16));
+        int g = (int) (1.164f * (Y - 16) - 0.813f * V - 0.391f * U);
+        int b = (int) (1.164f * (Y - 16) + 2.018f * U);
         //小于零的置零，大于255的置为255
         r = r < 0 ? 0 : r > 255 ? 255 : r;
         g = g < 0 ? 0 : g > 255 ? 255 : g;
@@ -405,8 +405,8 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     }
 
     private void saveRecord(String title) {
-        Observable.j(1)
-                .f(new Consumer<Integer>() {
+        Observable.just(1)
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // Runs off the main thread, because the database insert must not block the
@@ -417,12 +417,12 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                         colorDao.insert(colorData);
                     }
                 })
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())//消费事件在UI线程
-                .a(new Observer<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//消费事件在UI线程
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -449,13 +449,13 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
      */
     private File captureView(Integer doOnNext) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(
-                binding.captureLayout.getWidth(),
-                binding.captureLayout.getHeight(),
+                binding.layoutColor.getWidth(),
+                binding.layoutColor.getHeight(),
                 Bitmap.Config.ARGB_8888
         );
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        binding.captureLayout.draw(canvas);
+        binding.layoutColor.draw(canvas);
 
         // Timestamped names keep successive shares from overwriting each other.
         File resFile = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
@@ -478,14 +478,14 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     }
 
     private void shareImage() {
-        Observable.j(1)
-                .k(integer -> captureView(integer))
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())//消费事件在UI线程
-                .a(new Observer<File>() {
+        Observable.just(1)
+                .map(integer -> captureView(integer))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//消费事件在UI线程
+                .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         // The loading indicator is shown on subscribe. Both onNext and onError
                         // hide it, so it never stays up.
                         showLoading();
@@ -494,7 +494,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                     @Override
                     public void onNext(File file) {
                         hideLoading();
-                        CommonUtil.shareImage(CameraColorPickerActivity.this, file);
+                        CommonUtil.shareFile(CameraColorPickerActivity.this, file);
                     }
 
                     @Override

@@ -71,9 +71,8 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
                 argb.setOnClickListener(itemClickListener);
 
                 TextView hex = baseViewHolder.getView(R.id.tv_hex);
-                // toHexString prints the raw 32 bits with alpha first, so opaque 0xFF336699 prints
-                // "HEX:#ff336699".
-                hex.setText("HEX:#" + Integer.toHexString(pickedColor));
+                // Eight digits with alpha first, so opaque 0xFF336699 prints "HEX:#ff336699".
+                hex.setText("HEX:#" + String.format("%08x", pickedColor));
                 hex.setTag(baseViewHolder.getAdapterPosition());
                 hex.setOnClickListener(itemClickListener);
 
@@ -275,12 +274,12 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
                 .subscribe(new Observer<List<ColorData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(List<ColorData> colorData) {
-                        historyAdapter.P(colorData);
+                        historyAdapter.setList(colorData);
                     }
 
                     @Override
@@ -318,7 +317,7 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
                 .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         // The loading indicator is hidden in onNext or onError, and
                         // Observable.just always emits once before completing.
                         showLoading();
@@ -385,12 +384,12 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
                 .subscribe(new Observer<List<ColorData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(List<ColorData> colorData) {
-                        historyAdapter.P(colorData);
+                        historyAdapter.setList(colorData);
                     }
 
                     @Override

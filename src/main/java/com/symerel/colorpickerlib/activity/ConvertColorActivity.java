@@ -346,20 +346,20 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
             }
         } else if (binding.tvRbCmyk.isSelected()) {
             try {
-                float c = Integer.parseInt(binding.etValue1.getText().toString());
-                float m = Integer.parseInt(binding.etValue2.getText().toString());
-                float y = Integer.parseInt(binding.etValue3.getText().toString());
-                float k = Integer.parseInt(binding.etValue4.getText().toString());
-                showColor(CommonUtil.cmykToColor(c, m, y, k));
+                float c = Float.parseFloat(binding.etValue1.getText().toString());
+                float m = Float.parseFloat(binding.etValue2.getText().toString());
+                float y = Float.parseFloat(binding.etValue3.getText().toString());
+                float k = Float.parseFloat(binding.etValue4.getText().toString());
+                showColor(CommonUtil.cmykToRgb(c, m, y, k));
             } catch (Exception e) {
                 e.printStackTrace();
                 showToast("您输入的数值有误");
             }
         } else if (binding.tvRbLab.isSelected()) {
             try {
-                float l = Integer.parseInt(binding.etValue1.getText().toString());
-                float a = Integer.parseInt(binding.etValue2.getText().toString());
-                float b = Integer.parseInt(binding.etValue3.getText().toString());
+                float l = Float.parseFloat(binding.etValue1.getText().toString());
+                float a = Float.parseFloat(binding.etValue2.getText().toString());
+                float b = Float.parseFloat(binding.etValue3.getText().toString());
                 // ColorUtils.LABToColor expects L in 0-100 and a, b in -128 to 127.
                 showColor(ColorUtils.LABToColor(l, a, b));
             } catch (Exception e) {
@@ -392,9 +392,9 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
             }
         } else if (binding.tvRbXyz.isSelected()) {
             try {
-                float x = Integer.parseInt(binding.etValue1.getText().toString());
-                float y = Integer.parseInt(binding.etValue2.getText().toString());
-                float z = Integer.parseInt(binding.etValue3.getText().toString());
+                float x = Float.parseFloat(binding.etValue1.getText().toString());
+                float y = Float.parseFloat(binding.etValue2.getText().toString());
+                float z = Float.parseFloat(binding.etValue3.getText().toString());
                 // ColorUtils.XYZToColor expects D65 tristimulus values on a 0-100 scale. The white
                 // point is about 95.047, 100, 108.883.
                 showColor(ColorUtils.XYZToColor(x, y, z));
@@ -413,56 +413,56 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
     private void copyDecValue(View view) {
         String decStr = binding.tvDec.getText().toString();
         if (!TextUtils.isEmpty(decStr)) {
-            CommonUtil.copyToClipboard(this, "color", decStr.replaceAll("DEC:", ""));
+            CommonUtil.copyText(this, "color", decStr.replaceAll("DEC:", ""));
         }
     }
 
     private void copyLabValue(View view) {
         String hexStr = binding.tvLab.getText().toString();
         if (!TextUtils.isEmpty(hexStr)) {
-            CommonUtil.copyToClipboard(this, "color", hexStr.replaceAll("LAB:", ""));
+            CommonUtil.copyText(this, "color", hexStr.replaceAll("LAB:", ""));
         }
     }
 
     private void copyHexValue(View view) {
         String hexStr = binding.tvHex.getText().toString();
         if (!TextUtils.isEmpty(hexStr)) {
-            CommonUtil.copyToClipboard(this, "color", hexStr.replaceAll("HEX:", ""));
+            CommonUtil.copyText(this, "color", hexStr.replaceAll("HEX:", ""));
         }
     }
 
     private void copyHsvValue(View view) {
         String hsvStr = binding.tvHsv.getText().toString();
         if (!TextUtils.isEmpty(hsvStr)) {
-            CommonUtil.copyToClipboard(this, "color", hsvStr.replaceAll("HSV:", ""));
+            CommonUtil.copyText(this, "color", hsvStr.replaceAll("HSV:", ""));
         }
     }
 
     private void copyArgbValue(View view) {
         String rgbStr = binding.tvArgb.getText().toString();
         if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyToClipboard(this, "color", rgbStr.replaceAll("ARGB:", ""));
+            CommonUtil.copyText(this, "color", rgbStr.replaceAll("ARGB:", ""));
         }
     }
 
     private void copyHslValue(View view) {
         String rgbStr = binding.tvHsl.getText().toString();
         if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyToClipboard(this, "color", rgbStr.replaceAll("HSL:", ""));
+            CommonUtil.copyText(this, "color", rgbStr.replaceAll("HSL:", ""));
         }
     }
 
     private void copyCmykValue(View view) {
         String rgbStr = binding.tvCmyk.getText().toString();
         if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyToClipboard(this, "color", rgbStr.replaceAll("CMYK:", ""));
+            CommonUtil.copyText(this, "color", rgbStr.replaceAll("CMYK:", ""));
         }
     }
 
     private void copyXyzValue(View view) {
         String rgbStr = binding.tvXyz.getText().toString();
         if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyToClipboard(this, "color", rgbStr.replaceAll("XYZ:", ""));
+            CommonUtil.copyText(this, "color", rgbStr.replaceAll("XYZ:", ""));
         }
     }
 
@@ -496,7 +496,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                 binding.tvHsl.getText().toString() + "\n" +
                 binding.tvCmyk.getText().toString() + "\n" +
                 binding.tvXyz.getText().toString() + "\n";
-        CommonUtil.copyToClipboard(this, "color", values);
+        CommonUtil.copyText(this, "color", values);
     }
 
     private void shareColor(View view) {
@@ -523,9 +523,9 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
         int b = Color.blue(color);
 
         binding.tvArgb.setText("ARGB:" + a + "," + r + "," + g + "," + b);
-        // Integer.toHexString does not pad with zeros, so leading zero digits are lost. 0xFF00FF00
-        // gives "ff00ff00", but the transparent 0x0000FF00 gives only "ff00".
-        binding.tvHex.setText("HEX:#" + Integer.toHexString(color));
+        // Always eight digits: 0xFF00FF00 gives "ff00ff00" and the transparent 0x0000FF00 gives
+        // "0000ff00", which the HEX mode reads back.
+        binding.tvHex.setText("HEX:#" + String.format("%08x", color));
         // Opaque colors have the top bit set, so this prints negative. Opaque white prints as -1.
         binding.tvDec.setText("DEC:" + color);
 
@@ -553,7 +553,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
         binding.tvHsl.setText("HSL:" + CommonUtil.roundFloat(h, 3) + "," + CommonUtil.roundFloat(s, 3) + "," + CommonUtil.roundFloat(l1, 3));
 
         double[] cmykArray = new double[4];
-        CommonUtil.colorToCmyk(color, cmykArray);
+        CommonUtil.rgbToCmyk(color, cmykArray);
         double c = cmykArray[0];
         double m = cmykArray[1];
         double y = cmykArray[2];
@@ -664,7 +664,7 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                     @Override
                     public void onNext(File file) {
                         hideLoading();
-                        CommonUtil.shareImage(ConvertColorActivity.this, file);
+                        CommonUtil.shareFile(ConvertColorActivity.this, file);
                     }
 
                     @Override

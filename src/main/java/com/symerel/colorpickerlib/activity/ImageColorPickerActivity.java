@@ -18,9 +18,9 @@ import com.symerel.colorpickerlib.data.ColorData;
 import com.symerel.colorpickerlib.data.database.ColorDao;
 import com.symerel.colorpickerlib.data.database.DatabaseHolder;
 import com.symerel.colorpickerlib.databinding.CpActivityImageColorPickerBinding;
-import com.symerel.pictureselectorlib.PictureSelectHelper;
+import com.symerel.pictureselectorlib.MediaPickHelper;
 import com.symerel.utillib.activity.BaseActivity;
-import com.symerel.utillib.util.Utils;
+import com.symerel.utillib.util.CommonUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -48,7 +48,7 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
     }
 
     private void pickImage(View v) {
-        PictureSelectHelper.selectImage(this, false, result -> {
+        MediaPickHelper.requestGalleryPermission(this, false, result -> {
             showImageFile(result);
 
         });
@@ -61,7 +61,7 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
     }
 
     private void pickImageFromCamera(View v) {
-        PictureSelectHelper.takePhoto(this, result -> {
+        MediaPickHelper.requestCameraPermission(this, result -> {
             showPickedImage(result);
         });
     }
@@ -72,49 +72,49 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
         if (!TextUtils.isEmpty(text)) {
             // The label is stripped so only the values reach the clipboard; replaceAll takes a
             // regex, and these labels contain no special characters.
-            Utils.copyToClipboard(this, "color", text.replaceAll("LAB:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("LAB:", ""));
         }
     }
 
     private void copyHex(View v) {
         String text = binding.tvHex.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            Utils.copyToClipboard(this, "color", text.replaceAll("HEX:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("HEX:", ""));
         }
     }
 
     private void copyHsv(View v) {
         String text = binding.tvHsv.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            Utils.copyToClipboard(this, "color", text.replaceAll("HSV:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("HSV:", ""));
         }
     }
 
     private void copyArgb(View v) {
         String text = binding.tvArgb.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            Utils.copyToClipboard(this, "color", text.replaceAll("ARGB:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("ARGB:", ""));
         }
     }
 
     private void copyHsl(View v) {
         String text = binding.tvHsl.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            Utils.copyToClipboard(this, "color", text.replaceAll("HSL:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("HSL:", ""));
         }
     }
 
     private void copyCmyk(View v) {
         String text = binding.tvCmyk.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            Utils.copyToClipboard(this, "color", text.replaceAll("CMYK:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("CMYK:", ""));
         }
     }
 
     private void copyXyz(View v) {
         String text = binding.tvXyz.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            Utils.copyToClipboard(this, "color", text.replaceAll("XYZ:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("XYZ:", ""));
         }
     }
 
@@ -177,32 +177,31 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
         int green = Color.green(color);
         int blue = Color.blue(color);
         binding.tvArgb.setText("ARGB:" + alpha + "," + red + "," + green + "," + blue);
-        // toHexString drops leading zeros, so the digit count varies: opaque red gives ffff0000,
-        // but 0x00ff0000 gives ff0000.
-        binding.tvHex.setText("HEX:#" + Integer.toHexString(color));
+        // Always eight digits, alpha first: opaque red gives ffff0000, 0x00ff0000 gives 00ff0000.
+        binding.tvHex.setText("HEX:#" + String.format("%08x", color));
         // This is the signed int value, so every color with alpha of 0x80 or more is negative,
         // e.g. opaque red is -65536.
         binding.tvDec.setText("DEC:" + color);
 
         double[] lab = new double[3];
         ColorUtils.colorToLAB(color, lab);
-        binding.tvLab.setText("LAB:" + Utils.formatDouble(lab[0],3) + "," + Utils.formatDouble(lab[1],3) + "," + Utils.formatDouble(lab[2],3));
+        binding.tvLab.setText("LAB:" + CommonUtil.roundDouble(lab[0],3) + "," + CommonUtil.roundDouble(lab[1],3) + "," + CommonUtil.roundDouble(lab[2],3));
 
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
-        binding.tvHsv.setText("HSV:" + Utils.formatFloat(hsv[0],3) + "," + Utils.formatFloat(hsv[1],3) + "," + Utils.formatFloat(hsv[2],3));
+        binding.tvHsv.setText("HSV:" + CommonUtil.roundFloat(hsv[0],3) + "," + CommonUtil.roundFloat(hsv[1],3) + "," + CommonUtil.roundFloat(hsv[2],3));
 
         float[] hsl = new float[3];
         ColorUtils.colorToHSL(color, hsl);
-        binding.tvHsl.setText("HSL:" + Utils.formatFloat(hsl[0],3) + "," + Utils.formatFloat(hsl[1],3) + "," + Utils.formatFloat(hsl[2],3));
+        binding.tvHsl.setText("HSL:" + CommonUtil.roundFloat(hsl[0],3) + "," + CommonUtil.roundFloat(hsl[1],3) + "," + CommonUtil.roundFloat(hsl[2],3));
 
         double[] cmyk=new  double[4];
-        Utils.colorToCMYK(color,cmyk);
-        binding.tvCmyk.setText("CMYK:" + Utils.formatDouble(cmyk[0],3) + "," + Utils.formatDouble(cmyk[1],3) + "," + Utils.formatDouble(cmyk[2],3) + "," + Utils.formatDouble(cmyk[3],3));
+        CommonUtil.rgbToCmyk(color,cmyk);
+        binding.tvCmyk.setText("CMYK:" + CommonUtil.roundDouble(cmyk[0],3) + "," + CommonUtil.roundDouble(cmyk[1],3) + "," + CommonUtil.roundDouble(cmyk[2],3) + "," + CommonUtil.roundDouble(cmyk[3],3));
 
         double[] xyz=new double[3];
         ColorUtils.colorToXYZ(color,xyz);
-        binding.tvXyz.setText("XYZ:" + Utils.formatDouble(xyz[0],3) + "," + Utils.formatDouble(xyz[1],3) + "," + Utils.formatDouble(xyz[2],3) );
+        binding.tvXyz.setText("XYZ:" + CommonUtil.roundDouble(xyz[0],3) + "," + CommonUtil.roundDouble(xyz[1],3) + "," + CommonUtil.roundDouble(xyz[2],3) );
     }
 
     /**
@@ -221,7 +220,7 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -254,14 +253,14 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<File>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
                 showLoading();
             }
 
             @Override
             public void onNext(File file) {
                 hideLoading();
-                Utils.shareImage(ImageColorPickerActivity.this,file);
+                CommonUtil.shareFile(ImageColorPickerActivity.this,file);
             }
 
             @Override
@@ -294,7 +293,7 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
     private void copyDec(View v) {
         String text = binding.tvDec.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            Utils.copyToClipboard(this, "color", text.replaceAll("DEC:", ""));
+            CommonUtil.copyText(this, "color", text.replaceAll("DEC:", ""));
         }
     }
 
@@ -312,7 +311,7 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
             copyText += binding.tvHsl.getText().toString() + "\n";
             copyText += binding.tvCmyk.getText().toString() + "\n";
             copyText += binding.tvXyz.getText().toString() + "\n";
-            Utils.copyToClipboard(this, "color", copyText);
+            CommonUtil.copyText(this, "color", copyText);
         }
     }
 

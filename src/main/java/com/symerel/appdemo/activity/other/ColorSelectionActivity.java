@@ -106,6 +106,7 @@ public class ColorSelectionActivity extends BaseActivity<ColorSelectionActivityB
                     case MotionEvent.ACTION_DOWN:
                         downX = event.getX();
                         downY = event.getY();
+                        lastY = downY;
                         break;
                     case MotionEvent.ACTION_UP:
                         if (lastY - downY < 0) {

@@ -59,11 +59,12 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
     }
 
     /**
-     * Collects absolute paths of the entries in files/symerel/yanse. listFiles() returns null
-     * when the directory is absent or unreadable, so that case yields an empty list. The order of
-     * entries is not guaranteed.
+     * Copies the bundled images of assets/symerel/yanse into files/symerel/yanse, then collects
+     * absolute paths of the entries there. listFiles() returns null when the directory is absent
+     * or unreadable, so that case yields an empty list. The order of entries is not guaranteed.
      */
     private void init() {
+        CommonUtil.copyAssetDir(this, "symerel/yanse", getFilesDir().getAbsolutePath() + "/symerel");
         String path = getFilesDir().getAbsolutePath() + "/symerel/yanse";
         File file = new File(path);
         List<String> resList = new ArrayList<>();
@@ -76,7 +77,7 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
         }
 
         // imageAdapter must already exist here; onCreate builds it before calling init().
-        imageAdapter.P(resList);
+        imageAdapter.setList(resList);
     }
 
     private void onNamedColorClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -104,7 +105,7 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
     private void onImageClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
         // Passes the absolute path of the tapped file.
-        ImageColorPickerActivity.start(this, imageAdapter.getItem(position));
+        ImageColorPickerActivity.launch(this, imageAdapter.getItem(position));
 
     }
 
