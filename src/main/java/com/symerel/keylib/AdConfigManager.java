@@ -64,9 +64,9 @@ public class AdConfigManager {
         Observable<JsonObject> grecyclerView =
                 courseApi.getApplication(appId);
          grecyclerView
-                 .s(io.reactivex.r.a_2.b())
-                .l(io.reactivex.m.b.a_2.a())
-                .a(new Observer<JsonObject>() {
+                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         callback.onSubscribe(d);

@@ -18,9 +18,11 @@ public class RetrofitClient {
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS).build();
-        // AppApi paths resolve against this base URL, and Retrofit requires it to end with '/'.
-        retrofit = new Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.x.a.a_2.f())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d()).baseUrl("https://api.example/").build();
+        // AppApi paths resolve against this base URL, and Retrofit requires it to end with '/'. The
+        // system property api.base.url (shared with userlib ApiClient) can point it elsewhere.
+        retrofit = new Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(System.getProperty("api.base.url", "https://api.example/")).build();
     }
 
     /**

@@ -74,10 +74,12 @@ public class ApiClient {
                 .build();
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.g(client);
+        builder.client(client);
         builder.addConverterFactory(GsonConverterFactory.create());
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
-        builder.baseUrl("https://api.example/");
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        // The system property api.base.url (shared with keylib RetrofitClient) points the app at
+        // another server, e.g. the local stand-in.
+        builder.baseUrl(System.getProperty("api.base.url", "https://api.example/"));
         retrofit = builder.build();
     }
 

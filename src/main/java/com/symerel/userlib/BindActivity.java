@@ -48,12 +48,12 @@ public class BindActivity extends BaseActivity<BindActivityBinding> {
         }
         // The token is read from Paper under USER_TOKEN and sent as a Bearer authorization header.
         api.bindMobile("Bearer " + Paper.book().read("USER_TOKEN", ""), okhttp3.RequestBody.create(MediaType.parse("application/json"), json))
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
-                .a(new Observer<JsonObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         // showLoading here is matched by hideLoading in both onNext and onError.
                         showLoading();
                     }
@@ -107,13 +107,13 @@ public class BindActivity extends BaseActivity<BindActivityBinding> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        api.sendCode(okhttp3.RequestBody.create(MediaType.parse("application/json"), json))
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
-                .a(new Observer<JsonObject>() {
+        api.sendVerificationCode(okhttp3.RequestBody.create(MediaType.parse("application/json"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

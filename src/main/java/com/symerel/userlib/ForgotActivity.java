@@ -94,13 +94,13 @@ public class ForgotActivity extends BaseActivity<ForgotActivityBinding> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        api.resetPassword(okhttp3.RequestBody.create(MediaType.parse("application/json"), json))
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
-                .a(new Observer<JsonObject>() {
+        api.changePassword(okhttp3.RequestBody.create(MediaType.parse("application/json"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         // Paired with hideLoading in both onNext and onError.
                         showLoading();
                     }
@@ -149,13 +149,13 @@ public class ForgotActivity extends BaseActivity<ForgotActivityBinding> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        api.sendCode(okhttp3.RequestBody.create(MediaType.parse("application/json"), json))
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
-                .a(new Observer<JsonObject>() {
+        api.sendVerificationCode(okhttp3.RequestBody.create(MediaType.parse("application/json"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -15,7 +15,8 @@ import com.symerel.utillib.util.SmsCountdown;
 import io.paperdb.Paper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.m.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -38,11 +39,11 @@ public class LogoffActivity extends BaseActivity<LogoffActivityBinding> {
     private Retrofit retrofit;
 
     /**
-     * An SMS code is requested only when the text of binding.c is exactly 11 characters long. An
-     * empty field fails the same check.
+     * An SMS code is requested only when the text of binding.mobileInput is exactly 11 characters
+     * long. An empty field fails the same check.
      */
     private void onSendCodeClick(View v) {
-        String mobile = binding.c.getText().toString();
+        String mobile = binding.mobileInput.getText().toString();
         if (TextUtils.isEmpty(mobile) || mobile.length() != 11) {
             showToast("请输入绑定手机号");
             return;
@@ -61,31 +62,31 @@ public class LogoffActivity extends BaseActivity<LogoffActivityBinding> {
             case 0:
                 String mobile = Paper.book().read("USER_MOBILE", "");
                 if (TextUtils.isEmpty(mobile)) {
-                    binding.j.setText("提示");
-                    binding.h.setVisibility(View.GONE);
-                    binding.e.setVisibility(View.VISIBLE);
+                    binding.titleText.setText("提示");
+                    binding.contractText.setVisibility(View.GONE);
+                    binding.tipsLayout.setVisibility(View.VISIBLE);
                     step = 2;
                 } else {
-                    binding.j.setText("验证");
-                    binding.h.setVisibility(View.GONE);
-                    binding.d.setVisibility(View.VISIBLE);
+                    binding.titleText.setText("验证");
+                    binding.contractText.setVisibility(View.GONE);
+                    binding.mobileLayout.setVisibility(View.VISIBLE);
                     step = 1;
                 }
                 break;
             case 1:
-                mobile = binding.c.getText().toString();
+                mobile = binding.mobileInput.getText().toString();
                 if (TextUtils.isEmpty(mobile) || mobile.length() != 11) {
                     showToast("请输入绑定手机号");
                     return;
                 }
-                String code = binding.b.getText().toString();
+                String code = binding.codeInput.getText().toString();
                 if (TextUtils.isEmpty(code)) {
                     showToast("请输入验证码");
                     return;
                 }
-                binding.j.setText("提示");
-                binding.d.setVisibility(View.GONE);
-                binding.e.setVisibility(View.VISIBLE);
+                binding.titleText.setText("提示");
+                binding.mobileLayout.setVisibility(View.GONE);
+                binding.tipsLayout.setVisibility(View.VISIBLE);
                 step = 2;
                 break;
             case 2:
@@ -96,8 +97,8 @@ public class LogoffActivity extends BaseActivity<LogoffActivityBinding> {
                 if (TextUtils.isEmpty(mobile)) {
                     logoffByToken();
                 } else {
-                    String verifyCode = binding.b.getText().toString();
-                    logoffByMobileCode(binding.c.getText().toString(), verifyCode);
+                    String verifyCode = binding.codeInput.getText().toString();
+                    logoffByMobileCode(binding.mobileInput.getText().toString(), verifyCode);
                 }
         }
     }
@@ -108,11 +109,11 @@ public class LogoffActivity extends BaseActivity<LogoffActivityBinding> {
      */
     private void onCountdownTick(int second) {
         if (second == 0) {
-            binding.i.setEnabled(true);
-            binding.i.setText("获取验证码");
+            binding.getCodeButton.setEnabled(true);
+            binding.getCodeButton.setText("获取验证码");
         } else {
-            binding.i.setEnabled(false);
-            binding.i.setText(second + "s");
+            binding.getCodeButton.setEnabled(false);
+            binding.getCodeButton.setText(second + "s");
         }
     }
 
@@ -122,14 +123,14 @@ public class LogoffActivity extends BaseActivity<LogoffActivityBinding> {
      */
     private void logoffByToken() {
         retrofit.create(UserApi.class)
-                .logoff("Bearer " + Paper.book().read("USER_TOKEN", ""))
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new Observer<JsonObject>() {
+                .deleteAccountByToken("Bearer " + Paper.book().read("USER_TOKEN", ""))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         showLoading();
                     }
 
@@ -182,14 +183,14 @@ public class LogoffActivity extends BaseActivity<LogoffActivityBinding> {
 e.printStackTrace();
         }
         retrofit.create(UserApi.class)
-                .logoffWithCode("Bearer " + Paper.book().read("USER_TOKEN", ""), RequestBody.create(MediaType.parse("application/json"), json))
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new Observer<JsonObject>() {
+                .deleteAccount("Bearer " + Paper.book().read("USER_TOKEN", ""), RequestBody.create(MediaType.parse("application/json"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         showLoading();
                     }
 
@@ -239,15 +240,15 @@ e.printStackTrace();
 e.printStackTrace();
         }
         retrofit.create(UserApi.class)
-                .sendSmsCode(RequestBody.create(MediaType.parse("application/json"), json))
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new Observer<JsonObject>() {
+                .sendVerificationCode(RequestBody.create(MediaType.parse("application/json"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Unlike the deletion calls, this request shows no loading indicator.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -285,9 +286,9 @@ e.printStackTrace();
         countdown = SmsCountdown.getInstance();
         retrofit = ApiClient.getInstance(this).getRetrofit();
 
-        binding.f.setOnClickListener(this::onBackClick);
-        binding.i.setOnClickListener(this::onSendCodeClick);
-        binding.g.setOnClickListener(this::onConfirmClick);
+        binding.cancelButton.setOnClickListener(this::onBackClick);
+        binding.getCodeButton.setOnClickListener(this::onSendCodeClick);
+        binding.commitButton.setOnClickListener(this::onConfirmClick);
         countdown.setListener(second -> onCountdownTick(second));
     }
 

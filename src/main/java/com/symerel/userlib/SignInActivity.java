@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.symerel.userlib.databinding.SigninActivityBinding;
@@ -29,7 +28,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import io.paperdb.Paper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.m.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -65,7 +65,7 @@ public class SignInActivity extends BaseActivity<SigninActivityBinding> {
      * from sendReq; it arrives later as a broadcast handled by wxResultReceiver.
      */
     private void onWechatLoginClick(View v) {
-        boolean agreed = binding.b.isChecked();
+        boolean agreed = binding.agreeCheckBox.isChecked();
         if (!agreed) {
             showToast("您在同意《隐私政策》和《用户协议》后，才允许登录");
             return;
@@ -118,7 +118,7 @@ public class SignInActivity extends BaseActivity<SigninActivityBinding> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
         });
     }
@@ -138,14 +138,14 @@ public class SignInActivity extends BaseActivity<SigninActivityBinding> {
 e.printStackTrace();
         }
         retrofit.create(UserApi.class)
-                .wechatLogin(RequestBody.create(MediaType.parse("application/json"), json))
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new Observer<JsonObject>() {
+                .loginByWechat(RequestBody.create(MediaType.parse("application/json"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         showLoading();
                     }
 
@@ -207,15 +207,15 @@ e.printStackTrace();
         toVip = getIntent().getBooleanExtra("to_vip", false);
         retrofit = ApiClient.getInstance(this).getRetrofit();
 
-        binding.f.setOnClickListener(this::onWechatLoginClick);
-        binding.d.setOnClickListener(this::onAccountLoginClick);
-        binding.e.setOnClickListener(this::onSignUpClick);
+        binding.weixinText.setOnClickListener(this::onWechatLoginClick);
+        binding.signInByAccountText.setOnClickListener(this::onAccountLoginClick);
+        binding.signUpText.setOnClickListener(this::onSignUpClick);
         // updateDrawState is overridden without calling super, so both links draw in the fixed
         // grey with no default link colour or underline.
         ClickableSpan privacy = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.startPrivacyPolicy(SignInActivity.this,
+                ContractActivity.openServiceContract(SignInActivity.this,
                         UserManager.getInstance().getAppKey(),
                         UserManager.getInstance().getAppSecret(),
                         UserManager.getInstance().getPlatform()
@@ -232,7 +232,7 @@ e.printStackTrace();
         ClickableSpan clause = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.startUserAgreement(SignInActivity.this,
+                ContractActivity.openUserContract(SignInActivity.this,
                         UserManager.getInstance().getAppKey(),
                         UserManager.getInstance().getAppSecret(),
                         UserManager.getInstance().getPlatform()
@@ -246,19 +246,23 @@ e.printStackTrace();
         };
         SpannableString clauseStr = new SpannableString("《用户协议》");
         clauseStr.setSpan(clause, 0, clauseStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.c.setText("已阅读并同意");
-        binding.c.append(privacyStr);
-        binding.c.append("和");
-        binding.c.append(clauseStr);
+        binding.contractText.setText("已阅读并同意");
+        binding.contractText.append(privacyStr);
+        binding.contractText.append("和");
+        binding.contractText.append(clauseStr);
         // Without LinkMovementMethod the clickable spans would not receive taps.
-        binding.c.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.contractText.setMovementMethod(LinkMovementMethod.getInstance());
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.symerel.userlib.wxapi.WXEntryActivity.get_info_ok");
         filter.addAction("com.symerel.userlib.wxapi.WXEntryActivity.get_info_error");
         // Registered as not exported, so only broadcasts from this app are delivered. This
         // registration must stay paired with the unregister in onDestroy.
-        ContextCompat.registerReceiver(this, wxResultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(wxResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(wxResultReceiver, filter);
+        }
     }
 
     @Override

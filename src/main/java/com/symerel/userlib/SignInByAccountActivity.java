@@ -70,12 +70,12 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
         // Without the extra this is a plain sign-in; only startWithVip sets it to true.
         fromVip = getIntent().getBooleanExtra("to_vip", false);
 
-        binding.e.setOnClickListener(this::onBackClick);
-        binding.l.setOnClickListener(this::onSignUpClick);
-        binding.k.setOnClickListener(this::onForgotPasswordClick);
-        binding.h.setOnClickListener(this::onWeChatLoginClick);
-        binding.f.setOnClickListener(this::onClearAccountClick);
-        binding.c.addTextChangedListener(new TextWatcher() {
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.tvSignUp.setOnClickListener(this::onSignUpClick);
+        binding.tvForgot.setOnClickListener(this::onForgotPasswordClick);
+        binding.ivWx.setOnClickListener(this::onWeChatLoginClick);
+        binding.ivClearAccount.setOnClickListener(this::onClearAccountClick);
+        binding.etAccount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,17 +88,17 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
 
             @Override
             public void afterTextChanged(Editable s) {
-                // INVISIBLE rather than GONE keeps f's space reserved, so the layout does not
-                // shift as text comes and goes.
+                // INVISIBLE rather than GONE keeps ivClearAccount's space reserved, so the layout does
+                // not shift as text comes and goes.
                 if (TextUtils.isEmpty(s.toString())) {
-                    binding.f.setVisibility(View.INVISIBLE);
+                    binding.ivClearAccount.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.f.setVisibility(View.VISIBLE);
+                    binding.ivClearAccount.setVisibility(View.VISIBLE);
                 }
             }
         });
-        binding.g.setOnClickListener(this::onTogglePasswordClick);
-        binding.i.setOnClickListener(this::onLoginClick);
+        binding.ivPwdVisible.setOnClickListener(this::onTogglePasswordClick);
+        binding.tvCommit.setOnClickListener(this::onLoginClick);
 
         SpannableString ss1 = new SpannableString("《隐私政策》");
         // The span covers the whole bracketed text, so a tap anywhere on it opens the privacy
@@ -106,7 +106,7 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
         ss1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.showPrivacyPolicy(SignInByAccountActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
+                ContractActivity.openServiceContract(SignInByAccountActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
             }
 
             @Override
@@ -120,7 +120,7 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
         ss2.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.showUserAgreement(SignInByAccountActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
+                ContractActivity.openUserContract(SignInByAccountActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
             }
 
             @Override
@@ -128,12 +128,12 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
                 ds.setColor(Color.parseColor("#8A8A8A"));
             }
         }, 0, ss2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.j.setText("已阅读并同意");
-        binding.j.append(ss1);
-        binding.j.append("和");
-        binding.j.append(ss2);
+        binding.tvContract.setText("已阅读并同意");
+        binding.tvContract.append(ss1);
+        binding.tvContract.append("和");
+        binding.tvContract.append(ss2);
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
-        binding.j.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvContract.setMovementMethod(LinkMovementMethod.getInstance());
 
         // These action strings must match exactly what WXEntryActivity broadcasts and the
         // comparisons in wxResultReceiver.
@@ -171,8 +171,8 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
     }
 
     private void onWeChatLoginClick(View view) {
-        // Login is refused until b is checked; onLoginClick applies the same gate.
-        if (!binding.b.isChecked()) {
+        // Login is refused until chkAgree is checked; onLoginClick applies the same gate.
+        if (!binding.chkAgree.isChecked()) {
             showToast("您在同意《隐私政策》和《用户协议》后，才允许登录");
             return;
         }
@@ -187,21 +187,21 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
     }
 
     private void onClearAccountClick(View view) {
-        binding.c.setText("");
+        binding.etAccount.setText("");
     }
 
     private void onTogglePasswordClick(View view) {
         passwordVisible = !passwordVisible;
         if (passwordVisible) {
-            binding.g.setImageResource(R.mipmap.user_pwd_visible);
-            binding.d.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            binding.ivPwdVisible.setImageResource(R.mipmap.user_pwd_visible);
+            binding.etPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            binding.g.setImageResource(R.mipmap.user_pwd_invisible);
-            binding.d.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.ivPwdVisible.setImageResource(R.mipmap.user_pwd_invisible);
+            binding.etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Swapping the transformation method can move the cursor, so it is put back at the end of
         // the text.
-        Spannable spannable = binding.d.getText();
+        Spannable spannable = binding.etPwd.getText();
         if (spannable != null)
             Selection.setSelection(spannable, spannable.length());
     }
@@ -212,16 +212,16 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
      * 2-character Chinese name passes.
      */
     private void onLoginClick(View view) {
-        if (!binding.b.isChecked()) {
+        if (!binding.chkAgree.isChecked()) {
             showToast("您在同意《隐私政策》和《用户协议》后，才允许登录");
             return;
         }
-        String account = binding.c.getText().toString();
+        String account = binding.etAccount.getText().toString();
         if (TextUtils.isEmpty(account) || account.length() < 2) {
             showToast("用户名至少2个字符");
             return;
         }
-        String password = binding.d.getText().toString();
+        String password = binding.etPwd.getText().toString();
         if (TextUtils.isEmpty(password) || password.length() < 8) {
             showToast("密码至少8个字符");
             return;
@@ -278,7 +278,7 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), postBody);
-        Observable<JsonObject> observable = retrofitService.create(UserApi.class).signInByAccount(body);
+        Observable<JsonObject> observable = retrofitService.create(UserApi.class).loginByPassword(body);
         // The request runs on the io scheduler. Callbacks arrive on the main thread, where the
         // toasts and loading indicator are touched.
         observable.subscribeOn(Schedulers.io())
@@ -340,7 +340,7 @@ public class SignInByAccountActivity extends BaseActivity<SigninbyaccountActivit
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), postBody);
-        Observable<JsonObject> observable = retrofitService.create(UserApi.class).signInByWeChat(body);
+        Observable<JsonObject> observable = retrofitService.create(UserApi.class).loginByWechat(body);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonObject>() {

@@ -52,16 +52,16 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.f.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
 
         retrofitService = ApiClient.getInstance(this).getRetrofit();
 
         // Without the extra this is a plain sign-up; only startWithVip sets it to true.
         fromVip = getIntent().getBooleanExtra("to_vip", false);
 
-        binding.f.setOnClickListener(this::onCloseClick);
-        binding.g.setOnClickListener(this::onClearNicknameClick);
-        binding.c.addTextChangedListener(new TextWatcher() {
+        binding.ivBack.setOnClickListener(this::onCloseClick);
+        binding.ivClearAccount.setOnClickListener(this::onClearNicknameClick);
+        binding.etAccount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,25 +74,25 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // INVISIBLE keeps g's space reserved, so the layout does not shift as text comes
-                // and goes.
+                // INVISIBLE keeps ivClearAccount's space reserved, so the layout does not shift as text
+                // comes and goes.
                 if (TextUtils.isEmpty(s.toString())) {
-                    binding.g.setVisibility(View.INVISIBLE);
+                    binding.ivClearAccount.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.g.setVisibility(View.VISIBLE);
+                    binding.ivClearAccount.setVisibility(View.VISIBLE);
                 }
             }
         });
-        binding.i.setOnClickListener(this::onTogglePasswordClick);
-        binding.h.setOnClickListener(this::onToggleConfirmPasswordClick);
-        binding.j.setOnClickListener(this::onRegisterClick);
-        binding.l.setOnClickListener(this::onLoginLinkClick);
+        binding.ivPwdVisible.setOnClickListener(this::onTogglePasswordClick);
+        binding.ivPwdAgainVisible.setOnClickListener(this::onToggleConfirmPasswordClick);
+        binding.tvCommit.setOnClickListener(this::onRegisterClick);
+        binding.tvSignIn.setOnClickListener(this::onLoginLinkClick);
 
         SpannableString ss1 = new SpannableString("《隐私政策》");
         ss1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.showPrivacyPolicy(SignUpActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
+                ContractActivity.openServiceContract(SignUpActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
             }
 
             @Override
@@ -106,7 +106,7 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
         ss2.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.showUserAgreement(SignUpActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
+                ContractActivity.openUserContract(SignUpActivity.this, UserManager.getInstance().getAppKey(), UserManager.getInstance().getAppSecret(), UserManager.getInstance().getPlatform());
             }
 
             @Override
@@ -114,12 +114,12 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
                 ds.setColor(Color.parseColor("#8A8A8A"));
             }
         }, 0, ss2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.k.setText("已阅读并同意");
-        binding.k.append(ss1);
-        binding.k.append("和");
-        binding.k.append(ss2);
+        binding.tvContract.setText("已阅读并同意");
+        binding.tvContract.append(ss1);
+        binding.tvContract.append("和");
+        binding.tvContract.append(ss2);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
-        binding.k.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvContract.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void onBackClick(View view) {
@@ -131,20 +131,20 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
     }
 
     private void onClearNicknameClick(View view) {
-        binding.c.setText("");
+        binding.etAccount.setText("");
     }
 
     private void onTogglePasswordClick(View view) {
         passwordVisible = !passwordVisible;
         if (passwordVisible) {
-            binding.i.setImageResource(R.mipmap.user_pwd_visible);
-            binding.d.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            binding.ivPwdVisible.setImageResource(R.mipmap.user_pwd_visible);
+            binding.etPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            binding.i.setImageResource(R.mipmap.user_pwd_invisible);
-            binding.d.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.ivPwdVisible.setImageResource(R.mipmap.user_pwd_invisible);
+            binding.etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Swapping the transformation method can move the cursor, so it is put back at the end.
-        Spannable spannable = binding.d.getText();
+        Spannable spannable = binding.etPwd.getText();
         if (spannable != null)
             Selection.setSelection(spannable, spannable.length());
     }
@@ -152,13 +152,13 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
     private void onToggleConfirmPasswordClick(View view) {
         confirmPasswordVisible = !confirmPasswordVisible;
         if (confirmPasswordVisible) {
-            binding.h.setImageResource(R.mipmap.user_pwd_visible);
-            binding.e.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            binding.ivPwdAgainVisible.setImageResource(R.mipmap.user_pwd_visible);
+            binding.etPwdAgain.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            binding.h.setImageResource(R.mipmap.user_pwd_invisible);
-            binding.e.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.ivPwdAgainVisible.setImageResource(R.mipmap.user_pwd_invisible);
+            binding.etPwdAgain.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        Spannable spannable = binding.e.getText();
+        Spannable spannable = binding.etPwdAgain.getText();
         if (spannable != null)
             Selection.setSelection(spannable, spannable.length());
     }
@@ -168,21 +168,21 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
      * chars, then the confirmation. The first failure shows a toast and stops.
      */
     private void onRegisterClick(View view) {
-        if (!binding.b.isChecked()) {
+        if (!binding.chkAgree.isChecked()) {
             showToast("您在同意《隐私政策》和《用户协议》后，才允许注册");
             return;
         }
-        String nickname = binding.c.getText().toString();
+        String nickname = binding.etAccount.getText().toString();
         if (TextUtils.isEmpty(nickname) || nickname.length() < 2) {
             showToast("用户名至少2个字符");
             return;
         }
-        String password = binding.d.getText().toString();
+        String password = binding.etPwd.getText().toString();
         if (TextUtils.isEmpty(password) || password.length() < 8) {
             showToast("密码至少8个字符");
             return;
         }
-        String confirmPassword = binding.e.getText().toString();
+        String confirmPassword = binding.etPwdAgain.getText().toString();
         // Exact comparison with no trimming, so a trailing space in either field makes them
         // differ.
         if (!password.equals(confirmPassword)) {
@@ -247,7 +247,7 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), postBody);
-        Observable<JsonObject> observable = retrofitService.create(UserApi.class).signUp(body);
+        Observable<JsonObject> observable = retrofitService.create(UserApi.class).register(body);
         // The request runs on the io scheduler, and callbacks arrive on the main thread for the UI
         // calls.
         observable.subscribeOn(Schedulers.io())

@@ -54,18 +54,18 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
             if(TextUtils.isEmpty(nickname)) {
                 nickname = "已登录";
             }
-            binding.nicknameTextView.setText(nickname);
-            binding.userIdTextView.setText(Paper.book().read("USER_ID", ""));
-            binding.copyUserIdTextView.setVisibility(View.VISIBLE);
+            binding.tvNickname.setText(nickname);
+            binding.tvUserId.setText(Paper.book().read("USER_ID", ""));
+            binding.tvCopyUserId.setVisibility(View.VISIBLE);
             if(UserManager.getInstance().isVip()) {
-                binding.vipImageView.setImageResource(R.mipmap.user_vip_checked);
-                binding.vipInfoTextView.setText("VIP会员");
-                binding.mobileLayout.setVisibility(View.VISIBLE);
+                binding.ivIsVip.setImageResource(R.mipmap.user_vip_checked);
+                binding.tvVipInfo.setText("VIP会员");
+                binding.layoutMobile.setVisibility(View.VISIBLE);
                 String mobile = Paper.book().read("USER_MOBILE", "");
                 if(TextUtils.isEmpty(mobile)) {
                     mobile = "去绑定";
                 }
-                binding.mobileTextView.setText(mobile);
+                binding.tvMobile.setText(mobile);
                 float vipDays = Paper.book().read("USER_VIP_DAYS", 0f);
                 // 50*365 = 18250 days or more counts as permanent membership, and the renew link
                 // is hidden. VipActivity.onPayClicked uses the same threshold, so keep the two in
@@ -73,39 +73,39 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
                 if(vipDays >= 50*365) {
                     DecimalFormat df = new DecimalFormat("0.0");
                     String value = df.format(vipDays);
-                    binding.vipDaysTextView.setText("永久会员");
-                    binding.toVipTextView.setText("");
-                    binding.toVipTextView.setVisibility(View.GONE);
+                    binding.tvVipDays.setText("永久会员");
+                    binding.tvToVip.setText("");
+                    binding.tvToVip.setVisibility(View.GONE);
                 } else {
                     DecimalFormat df = new DecimalFormat("0.0");
                     String value = df.format(vipDays);
-                    binding.vipDaysTextView.setText(value+"天");
-                    binding.toVipTextView.setText("续费");
-                    binding.toVipTextView.setVisibility(View.VISIBLE);
+                    binding.tvVipDays.setText(value+"天");
+                    binding.tvToVip.setText("续费");
+                    binding.tvToVip.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.vipImageView.setImageResource(R.mipmap.user_vip_normal);
-                binding.vipInfoTextView.setText("未开通会员");
+                binding.ivIsVip.setImageResource(R.mipmap.user_vip_normal);
+                binding.tvVipInfo.setText("未开通会员");
                 // The mobile row is hidden for non-VIP users, so binding a number can only be
                 // reached as a VIP.
-                binding.mobileLayout.setVisibility(View.GONE);
-                binding.vipDaysTextView.setText("0天");
-                binding.toVipTextView.setText("开通");
-                binding.toVipTextView.setVisibility(View.VISIBLE);
+                binding.layoutMobile.setVisibility(View.GONE);
+                binding.tvVipDays.setText("0天");
+                binding.tvToVip.setText("开通");
+                binding.tvToVip.setVisibility(View.VISIBLE);
             }
-            binding.signOutTextView.setVisibility(View.VISIBLE);
-            binding.logoffTextView.setVisibility(View.VISIBLE);
+            binding.tvSignOut.setVisibility(View.VISIBLE);
+            binding.tvLogoff.setVisibility(View.VISIBLE);
         } else {
-            binding.nicknameTextView.setText("登录/注册");
-            binding.vipImageView.setImageResource(R.mipmap.user_vip_normal);
-            binding.vipInfoTextView.setText("未开通会员");
-            binding.userIdTextView.setText("请登录");
-            binding.copyUserIdTextView.setVisibility(View.GONE);
-            binding.mobileLayout.setVisibility(View.GONE);
-            binding.vipDaysTextView.setText("0天");
-            binding.toVipTextView.setVisibility(View.GONE);
-            binding.signOutTextView.setVisibility(View.GONE);
-            binding.logoffTextView.setVisibility(View.GONE);
+            binding.tvNickname.setText("登录/注册");
+            binding.ivIsVip.setImageResource(R.mipmap.user_vip_normal);
+            binding.tvVipInfo.setText("未开通会员");
+            binding.tvUserId.setText("请登录");
+            binding.tvCopyUserId.setVisibility(View.GONE);
+            binding.layoutMobile.setVisibility(View.GONE);
+            binding.tvVipDays.setText("0天");
+            binding.tvToVip.setVisibility(View.GONE);
+            binding.tvSignOut.setVisibility(View.GONE);
+            binding.tvLogoff.setVisibility(View.GONE);
         }
     }
 
@@ -166,17 +166,17 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLightStatusBar(false);
-        binding.backImageView.setOnClickListener((View v) -> onBackClicked(v));
-        binding.headerImageView.setOnClickListener((View v) -> onLoginClicked(v));
-        binding.nicknameTextView.setOnClickListener((View v) -> onAvatarClicked(v));
-        binding.vipImageView.setOnClickListener((View v) -> onVipIconClicked(v));
-        binding.vipInfoTextView.setOnClickListener((View v) -> onVipStatusClicked(v));
-        binding.userIdTextView.setOnClickListener((View v) -> onUserIdClicked(v));
-        binding.copyUserIdTextView.setOnClickListener((View v) -> onCopyIdClicked(v));
-        binding.mobileTextView.setOnClickListener((View v) -> onBindMobileClicked(v));
-        binding.toVipTextView.setOnClickListener((View v) -> onAccountClicked(v));
-        binding.logoffTextView.setOnClickListener((View v) -> onLogoffClicked(v));
-        binding.signOutTextView.setOnClickListener((View v) -> onLogoutClicked(v));
+        binding.ivBack.setOnClickListener((View v) -> onBackClicked(v));
+        binding.ivHeader.setOnClickListener((View v) -> onLoginClicked(v));
+        binding.tvNickname.setOnClickListener((View v) -> onAvatarClicked(v));
+        binding.ivIsVip.setOnClickListener((View v) -> onVipIconClicked(v));
+        binding.tvVipInfo.setOnClickListener((View v) -> onVipStatusClicked(v));
+        binding.tvUserId.setOnClickListener((View v) -> onUserIdClicked(v));
+        binding.tvCopyUserId.setOnClickListener((View v) -> onCopyIdClicked(v));
+        binding.tvMobile.setOnClickListener((View v) -> onBindMobileClicked(v));
+        binding.tvToVip.setOnClickListener((View v) -> onAccountClicked(v));
+        binding.tvLogoff.setOnClickListener((View v) -> onLogoffClicked(v));
+        binding.tvSignOut.setOnClickListener((View v) -> onLogoutClicked(v));
         refreshView();
     }
 

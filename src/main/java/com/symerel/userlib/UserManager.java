@@ -131,9 +131,9 @@ public class UserManager {
 
         UserApi api = retrofit.create(UserApi.class);
         api.whoami(token)
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
-                .a(new Observer<JsonObject>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>(){
                     @Override
                     public void onSubscribe(Disposable d) {
                         callback.onSubscribe(d);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,11 +32,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.paperdb.Paper;
-import io.reactivex.disposables.b;
-import io.reactivex.g;
-import io.reactivex.i;
-import io.reactivex.m.b.a_2;
-import io.reactivex.n.d;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +52,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * Purchase screen. It loads the plans, creates a server order, hands it to WeChat or Alipay, and
@@ -69,7 +71,7 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
      * compares against it to mark the selected card.
      */
     private int selectedIndex;
-    private s apiService;
+    private Retrofit apiService;
     /**
      * The _id of the first product in the items response. It is sent with the chosen specification
      * id when ordering, and stays null until loadVipItems succeeds.
@@ -126,11 +128,11 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
      */
     private void createOrder(String type) {
         //创建订单
-        VipItem vipItem = adapter.getItem(selectedIndex);
+        VipItem vipItem = adapter.getItemOrNull(selectedIndex);
         if(vipItem == null) {
             return;
         }
-        UserApi api = this.apiService.b(UserApi.class);
+        UserApi api = this.apiService.create(UserApi.class);
         // If building the JSON throws, this empty string is sent as the body.
         String json = "";
         try {
@@ -144,12 +146,12 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
         }
         RequestBody reqBody = RequestBody.create(MediaType.parse("application/json"), json);
         api.purchase("Bearer "+Paper.book().read("USER_TOKEN",""), reqBody)
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new i<JsonObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showLoading();
                     }
 
@@ -196,8 +198,8 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
         //刷新用户信息
         UserManager.getInstance().refreshUserInfo(this, new UserManager.UserCallback() {
             @Override
-            public void onSubscribe(b d) {
-                disposables.b(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
                 showLoading();
             }
 
@@ -221,13 +223,13 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
      */
     private void refreshAfterPayDelayed() {
         //延时等待用户刷新
-        g.t(500, TimeUnit.MILLISECONDS)
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new i<Long>() {
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showLoading();
                     }
 
@@ -257,14 +259,14 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
      */
     private void loadVipItems() {
         //加载VIP商品
-        UserApi api = this.apiService.b(UserApi.class);
-        api.items(UserManager.getInstance().getVersionName())
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new i<JsonObject>() {
+        UserApi api = this.apiService.create(UserApi.class);
+        api.getApplicationById(UserManager.getInstance().getVersionName())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -296,7 +298,7 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
                                         // Reset before the new list is set, so binding marks the
                                         // first card as selected.
                                         selectedIndex = 0;
-                                        adapter.P(vipItems);
+                                        adapter.setList(vipItems);
                                         if(vipItems.size()>0) {
                                             binding.tvPrice.setText(CommonUtil.formatTwoDecimals(vipItems.get(0).price));
                                         }
@@ -349,8 +351,8 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
      * mapping step of the stream rather than directly in the click handler.
      */
     private void payWithAlipay(String payInfo) {
-        g.j(1)
-                .k(new d<Integer, Map<String, String>>() {
+        Observable.just(1)
+                .map(new Function<Integer, Map<String, String>>() {
                     @Override
                     public Map<String,String> apply(Integer o) throws Exception {
                         String orderInfo = payInfo;
@@ -359,12 +361,12 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
                         return result;
                     }
                 })
-                .s(io.reactivex.r.a_2.b())
-                .l(a_2.a())
-                .a(new i<Map<String, String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Map<String, String>>() {
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -433,7 +435,7 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
         int itemWidth = (CommonUtil.getScreenWidth(this) - 6*space)/3;
         (adapter = new BaseQuickAdapter<VipItem, BaseViewHolder>(R.layout.vip_item, null) {
             @Override
-            protected void h(@NotNull BaseViewHolder baseViewHolder, VipItem vipItem) {
+            protected void convert(@NotNull BaseViewHolder baseViewHolder, VipItem vipItem) {
                 int pos = baseViewHolder.getAdapterPosition();
                 ConstraintLayout layout = baseViewHolder.getView(R.id.layout_content);
                 layout.getLayoutParams().width = itemWidth;
@@ -449,7 +451,7 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
                 // the strike-through on the original price.
                 tv_original.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
             }
-        }).setOnItemClickListener((BaseQuickAdapter baseQuickAdapter, View view, int position) -> {onItemClick(baseQuickAdapter, view, position);});
+        }).setOnItemClickListener((BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) -> {onItemClick(baseQuickAdapter, view, position);});
         binding.rvGood.setAdapter(adapter);
         binding.rvGood.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvGood.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -481,8 +483,12 @@ public class VipActivity extends BaseActivity<VipActivityBinding> {
         filter.addAction("com.symerel.userlib.wxapi.WXPayEntryActivity.pay_ok");
         filter.addAction("com.symerel.userlib.wxapi.WXPayEntryActivity.pay_error");
         // Registered here and unregistered in onDestroy. Keep the pair together, or the receiver
-        // outlives the activity.
-        registerReceiver(payResultReceiver, filter);
+        // outlives the activity. Not exported, as in the sign-in screens.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(payResultReceiver, filter);
+        }
 
         loadVipItems();
     }
