@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sheet.luhua.R;
 
 import org.junit.After;
@@ -71,11 +72,12 @@ public class StartTest {
     @Test
     public void mainScreenSwitchesTabsAndLeavesOnASecondBack() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_nav);
         assertTrue(content(main) instanceof HomeFragment);
-        main.binding.bottomNav.setSelectedItemId(R.id.er);
+        tabs.setSelectedItemId(R.id.er);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(content(main) instanceof ErFragment);
-        main.binding.bottomNav.setSelectedItemId(R.id.mine);
+        tabs.setSelectedItemId(R.id.mine);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(content(main) instanceof MineFragment);
 

@@ -1,4 +1,4 @@
-package com.symerel.appdemo;
+package com.symerel.appdemo.activity.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sheet.luhua.R;
-import com.symerel.appdemo.activity.main.StartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
