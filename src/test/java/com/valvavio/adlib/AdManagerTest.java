@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.symerel.appdemo.activity.main.MainActivity;
 import com.symerel.userlib.StandInServer;
 
 import io.paperdb.Paper;
@@ -56,6 +57,14 @@ public class AdManagerTest {
         });
         assertTrue(initialised[0]);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void mainScreenAsksForAFullScreenVideoOnResume() {
+        CountdownManager.getInstance().stop("YOUR_AD_SLOT_ID");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // A load starts the slot's cooldown.
+        assertTrue(CountdownManager.getInstance().isRunning("YOUR_AD_SLOT_ID"));
     }
 
     @Test
