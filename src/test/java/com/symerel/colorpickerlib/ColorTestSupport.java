@@ -24,6 +24,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 /** Waiting for the screens' background work, and the saved colours as the database holds them. */
 public final class ColorTestSupport {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();
@@ -80,6 +83,14 @@ public final class ColorTestSupport {
     }
 
     /** FileProvider keeps the folders of the first test's app in a static cache; each test has its own. */
+    /**
+     * The share draws the colour card on the io scheduler; run it on the test's thread, so that it
+     * does not draw views while the main looper runs (call RxJavaPlugins.reset() after the test).
+     */
+    public static void captureOnThisThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     public static void forgetFileProviderRoots() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }

@@ -1,6 +1,7 @@
 package com.symerel.colorpickerlib.activity;
 
 import static com.symerel.colorpickerlib.ColorTestSupport.clearSaved;
+import static com.symerel.colorpickerlib.ColorTestSupport.captureOnThisThread;
 import static com.symerel.colorpickerlib.ColorTestSupport.clipboard;
 import static com.symerel.colorpickerlib.ColorTestSupport.forgetFileProviderRoots;
 import static com.symerel.colorpickerlib.ColorTestSupport.save;
@@ -24,8 +25,11 @@ import com.symerel.colorpickerlib.R;
 import com.symerel.colorpickerlib.data.ColorData;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +38,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorHistoryActivityTest {
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
     private final Application app = ApplicationProvider.getApplicationContext();
     private ColorHistoryActivity activity;
     private RecyclerView list;
@@ -73,6 +82,7 @@ public class ColorHistoryActivityTest {
         assertEquals("ARGB:255,51,102,153", lines[0]);
 
         forgetFileProviderRoots();
+        captureOnThisThread();
         menu(0, R.id.share);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.symerel.colorpickerlib.activity;
 
+import static com.symerel.colorpickerlib.ColorTestSupport.captureOnThisThread;
 import static com.symerel.colorpickerlib.ColorTestSupport.clipboard;
 import static com.symerel.colorpickerlib.ColorTestSupport.forgetFileProviderRoots;
 import static com.symerel.colorpickerlib.ColorTestSupport.saveAs;
@@ -18,8 +19,11 @@ import android.widget.TextView;
 import com.symerel.colorpickerlib.R;
 import com.symerel.colorpickerlib.data.ColorData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorPickerActivityTest {
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
 
     static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
@@ -74,6 +83,7 @@ public class ColorPickerActivityTest {
         assertEquals("XYZ:95.05,100.0,108.9", lines[7]);
 
         forgetFileProviderRoots();
+        captureOnThisThread();
         activity.findViewById(R.id.iv_share).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
