@@ -4,7 +4,8 @@
 // the tokens it issues, the SMS codes it issues (printed to its log: no SMS leaves this machine),
 // the mobiles it binds and the accounts it deletes live in memory. The application settings, the
 // VIP plans and the pay settings come from a data file (application.json beside this file), read
-// on every request, so an edit takes effect at once. It answers unpaid: a purchase returns pay
+// on every request, so an edit takes effect at once; a request naming another application id than
+// the data file's _id is refused. It answers unpaid: a purchase returns pay
 // data, but no purchase ever lands in whoami's purchased list.
 // Start: java -cp <gson jar> stubs/apiserver/ApiServer.java [port, default 8080] [data file]
 package apiserver;
@@ -89,9 +90,13 @@ public class ApiServer {
         try {
             JsonObject body = readBody(exchange);
             User user = userOf(exchange);
-            switch (path) {
+            JsonObject application = readData().getAsJsonObject("application");
+            String applicationId = applicationIdOf(path, exchange, body);
+            if (applicationId != null && !applicationId.equals(text(application, "_id"))) {
+                answer = fail(1, "应用不存在：" + applicationId);
+            } else switch (path) {
                 case "/applications/getApplicationById":
-                    answer = ok(readData().getAsJsonObject("application"));
+                    answer = ok(application);
                     break;
                 case "/clients/register":
                     answer = register(body);
@@ -133,6 +138,24 @@ public class ApiServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The application id a request names (query id, body applicationId or its nickname prefix); null for calls on a token. */
+    private static String applicationIdOf(String path, HttpExchange exchange, JsonObject body) {
+        switch (path) {
+            case "/applications/getApplicationById":
+                String query = exchange.getRequestURI().getQuery();
+                return query != null && query.startsWith("id=") ? query.substring(3) : "";
+            case "/clients/client-login-password":
+                return text(body, "applicationIdAndNickName").split("\\|", 2)[0];
+            case "/clients/register":
+            case "/clients/client-login-wechat":
+            case "/clients/verification":
+            case "/clients/change-pw":
+                return text(body, "applicationId");
+            default:
+                return null;
         }
     }
 
@@ -241,11 +264,11 @@ public class ApiServer {
         return ok(data);
     }
 
-    /** Deletes by token alone, or, when the body names a mobile, by that bound mobile and its code. */
+    /** Deletes an account with no mobile by token alone; one with a bound mobile only with that mobile and its code. */
     private JsonObject delete(User user, JsonObject body) {
-        if (body.has("mobile")) {
+        if (user.mobile != null || body.has("mobile")) {
             if (!text(body, "mobile").equals(user.mobile)) {
-                return fail(1, "手机号与账号不符");
+                return fail(1, body.has("mobile") ? "手机号与账号不符" : "该账号已绑定手机号，请用短信验证码注销");
             }
             if (!checkSmsCode(user.mobile, text(body, "code"))) {
                 return fail(1, "验证码错误");

@@ -20,9 +20,9 @@ public class App extends Application {
         super.onCreate();
         Paper.init(this);
         UserManager.getInstance().init(this, getString(R.string.app_key), getString(R.string.app_secret),
-                getString(R.string.platform), getString(R.string.version_name),
+                getString(R.string.platform), getString(R.string.app_id),
                 getString(R.string.channel_code), getString(R.string.app_id));
-        AdConfigManager.getInstance().init(this, getString(R.string.channel), getString(R.string.config_app_id));
+        AdConfigManager.getInstance().init(this, getString(R.string.channel), getString(R.string.app_id));
         AdConfigManager.getInstance().fetchAdConfig(new AdConfigManager.AdConfigCallback() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -32,7 +32,7 @@ public class AdConfigManagerTest {
         // A channel's "no splash" version matching this build turns the splash alone off.
         Context app = ApplicationProvider.getApplicationContext();
         int versionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
-        StandInServer.setting("test_no_kaiping_ad_version", String.valueOf(versionCode));
+        StandInServer.setting("official_no_kaiping_ad_version", String.valueOf(versionCode));
         StandInServer.fetchSettings();
         assertFalse(config.isSplashAdOpen());
         assertTrue(config.isInterstitialAdOpen());

@@ -3,10 +3,7 @@ package com.symerel.userlib;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,7 +26,7 @@ import apiserver.ApiServer;
 
 /**
  * Runs the server stand-in in-process (one per test run) on the port of api.base.url, points the
- * app at it and starts the app's user and ad settings as the app's start does.
+ * app at it and fetches the ad settings for the ids that the app's own start (App) gave.
  */
 public final class StandInServer {
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
@@ -40,7 +37,7 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    /** (Re)starts the stand-in with its default data file, then inits and fetches the settings. */
+    /** (Re)starts the stand-in with its default data file, then fetches the settings. */
     public static void startApp() throws IOException {
         Files.copy(Paths.get("stubs/apiserver/application.json"), DATA.toPath(), StandardCopyOption.REPLACE_EXISTING);
         if (server == null) {
@@ -53,9 +50,6 @@ public final class StandInServer {
             port = URI.create(server.baseUrl()).getPort();
             System.setProperty("api.base.url", server.baseUrl());
         }
-        Context app = ApplicationProvider.getApplicationContext();
-        UserManager.getInstance().init(app, "曲谱", "示例工作室", "QQ：123456789", "1.0.0", "wx-stand-in", "luhua");
-        AdConfigManager.getInstance().init(app, "test", "luhua");
         fetchSettings();
     }
 

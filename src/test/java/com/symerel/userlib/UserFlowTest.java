@@ -105,6 +105,16 @@ public class UserFlowTest {
     }
 
     @Test
+    public void anotherApplicationIdIsRefused() {
+        UserManager app = UserManager.getInstance();
+        app.init(ApplicationProvider.getApplicationContext(), app.getAppKey(), app.getAppSecret(), app.getPlatform(),
+                "another-app", app.getChannelCode(), app.getAppId());
+        signUp("password1");
+        await(() -> "应用不存在：another-app".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(app.isLoggedIn());
+    }
+
+    @Test
     public void vipShowsThePlansAndEveryPaymentStaysUnpaid() {
         await(signUp("password1")::isFinishing);
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
@@ -137,7 +147,15 @@ public class UserFlowTest {
     public void logoffInThreeStepsDeletesTheAccount() {
         await(signUp("password1")::isFinishing);
         bindMobile();
+        // Bound elsewhere, not stored here: the token alone does not delete an account with a mobile.
+        Paper.book().write("USER_MOBILE", "");
+        LogoffActivity byToken = Robolectric.buildActivity(LogoffActivity.class).setup().get();
+        click(byToken, R.id.tv_commit);
+        click(byToken, R.id.tv_commit);
+        await(() -> "该账号已绑定手机号，请用短信验证码注销".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(UserManager.getInstance().isLoggedIn());
 
+        Paper.book().write("USER_MOBILE", mobile);
         LogoffActivity logoff = Robolectric.buildActivity(LogoffActivity.class).setup().get();
         click(logoff, R.id.tv_commit);
         assertEquals(View.VISIBLE, logoff.findViewById(R.id.layout_mobile).getVisibility());

@@ -19,8 +19,8 @@ public class UriUtils {
 
     /**
      * A file Uri gives its own path; a content Uri the file path its provider reports, or else a
-     * copy of its content in the app's files, under the name the provider shows. Null when the
-     * content cannot be read.
+     * copy of its content in the app's files, under the name the provider shows, numbered when a
+     * copy already has that name. Null when the content cannot be read.
      */
     public static String getPath(Context context, Uri uri) {
         if (uri == null) {
@@ -44,7 +44,13 @@ public class UriUtils {
         if (path != null && new File(path).canRead()) {
             return path;
         }
-        File file = new File(new File(context.getFilesDir(), "import"), new File(name).getName());
+        File dir = new File(context.getFilesDir(), "import");
+        String fileName = new File(name).getName();
+        int dot = fileName.lastIndexOf('.') > 0 ? fileName.lastIndexOf('.') : fileName.length();
+        File file = new File(dir, fileName);
+        for (int i = 2; file.exists(); i++) {
+            file = new File(dir, fileName.substring(0, dot) + "(" + i + ")" + fileName.substring(dot));
+        }
         file.getParentFile().mkdirs();
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {

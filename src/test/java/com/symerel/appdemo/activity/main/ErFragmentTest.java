@@ -8,10 +8,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -36,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErFragmentTest {
@@ -98,6 +105,62 @@ public class ErFragmentTest {
         File pdf = new File(next.getStringExtra("imagePath"));
         assertEquals("练习曲.pdf", pdf.getName());
         assertEquals("%PDF-1.4", new String(Files.readAllBytes(pdf.toPath())));
+    }
+
+    @Test
+    public void twoPdfsWithOneNameKeepTheirOwnCopies() throws Exception {
+        Robolectric.setupContentProvider(NamedDocuments.class, "com.android.providers.downloads.documents");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<File> copies = new ArrayList<>();
+        for (String id : new String[] {"1", "2"}) {
+            activity.findViewById(R.id.im1).performClick();
+            idle();
+            Intent picker = shadowActivity.getNextStartedActivityForResult().intent;
+            Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/" + id);
+            shadowOf(app.getContentResolver()).registerInputStream(uri,
+                    new ByteArrayInputStream(("%PDF-1.4 " + id).getBytes()));
+            shadowActivity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+            idle();
+            copies.add(new File(shadowActivity.getNextStartedActivity().getStringExtra("imagePath")));
+        }
+        assertEquals("练习.pdf", copies.get(0).getName());
+        assertEquals("%PDF-1.4 1", new String(Files.readAllBytes(copies.get(0).toPath())));
+        assertEquals("%PDF-1.4 2", new String(Files.readAllBytes(copies.get(1).toPath())));
+    }
+
+    /** A documents provider as the system's pickers give it: it names every document 练习.pdf. */
+    public static class NamedDocuments extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {"练习.pdf"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test

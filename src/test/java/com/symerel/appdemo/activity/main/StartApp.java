@@ -17,11 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start command (not part of the test run): starts the app in Robolectric as the
  * system does and prints what the screen shows; with -Dagree=true it then taps 同意 on the consent
- * dialog and prints the screen that follows.
+ * dialog and prints the screen that follows, and the last toast if one was shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -42,6 +43,9 @@ public class StartApp {
                     .asSubclass(Activity.class), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             print(shown, shown.getWindow().getDecorView());
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("== Toast\n" + ShadowToast.getTextOfLatestToast());
         }
     }
 

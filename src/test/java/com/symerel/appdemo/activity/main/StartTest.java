@@ -60,6 +60,8 @@ public class StartTest {
         assertTrue(again != consent && again.isShowing());
         again.findViewById(R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Umeng starts with its asms library beside it: no error toast follows consent.
+        assertNull(ShadowToast.getLatestToast());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(second).getNextStartedActivity().getComponent().getClassName());
 
