@@ -1,5 +1,6 @@
 package com.valvavio.adlib;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,10 +13,6 @@ import com.symerel.utillib.custom.dialog.BaseDialog;
  * 广告弹窗
  */
 public class AdDialog extends BaseDialog<AdAdDialogBinding> {
-    /**
-     * This is never assigned in the shown code. Clicking "watch ad" with it still null throws a
-     * NullPointerException.
-     */
     private ActionCallback listener;
     /**
      * A value of 1 means ad only. A value of 2 means ad or VIP. Any other value shows no text, and
@@ -37,8 +34,6 @@ public class AdDialog extends BaseDialog<AdAdDialogBinding> {
             listener.onAdAction();
             dismiss();
         } else if (mode == 2) {
-            // In mode 2 the right button always opens VIP or sign-in, even when its label reads
-            // "watch ad".
             UserManager.getInstance().openVipOrSignIn(getContext());
             dismiss();
         }
@@ -56,7 +51,6 @@ public class AdDialog extends BaseDialog<AdAdDialogBinding> {
             binding.btnLeft.setText("取消");
             binding.btnRight.setText("观看广告");
         } else if (mode == 2) {
-            // The labels depend on the remote user switch, but the click handlers do not check it.
             if (AdConfigManager.getInstance().isUserOpen()) {
                 //开通会员和看广告模式
                 binding.tvMessage.setText("完整观看广告或开通会员可解锁该功能");
@@ -67,6 +61,8 @@ public class AdDialog extends BaseDialog<AdAdDialogBinding> {
                 binding.tvMessage.setText("完整观看广告可解锁该功能");
                 binding.btnLeft.setText("取消");
                 binding.btnRight.setText("观看广告");
+                // With the user switch off the buttons act as in mode 1, as their labels read.
+                mode = 1;
             }
         }
 
@@ -74,8 +70,10 @@ public class AdDialog extends BaseDialog<AdAdDialogBinding> {
         binding.btnRight.setOnClickListener(this::onRightClick);
     }
 
-    protected AdDialog() {
-        super(null);
+    public AdDialog(Context context, int mode, ActionCallback listener) {
+        super(context);
+        this.mode = mode;
+        this.listener = listener;
     }
 
     public interface ActionCallback {

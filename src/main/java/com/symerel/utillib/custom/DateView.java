@@ -105,10 +105,12 @@ public class DateView extends FrameLayout {
     }
 
     /**
-     * The label shows the month 1-based, so month 0 is shown as year + ".1". This only redraws;
-     * the year and month fields that the arrows step from keep their values.
+     * The label shows the month 1-based, so month 0 is shown as year + ".1". The arrows step on
+     * from the year and month set here.
      */
     public void setDate(int year, int month) {
+        this.year = year;
+        this.month = month;
         binding.tvInfo.setText(year + "." + (month + 1));
 
         if (adapter != null) {

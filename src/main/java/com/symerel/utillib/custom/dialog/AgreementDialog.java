@@ -1,5 +1,6 @@
 package com.symerel.utillib.custom.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,12 +27,12 @@ public class AgreementDialog extends BaseDialog<AgreementDialogBinding> {
 
     private void onAgree(View view) {
         dismiss();
-        listener.onDisagree();
+        listener.onAgree();
     }
 
     private void onDisagree(View view) {
         dismiss();
-        listener.onAgree();
+        listener.onDisagree();
     }
 
 
@@ -48,8 +49,12 @@ public class AgreementDialog extends BaseDialog<AgreementDialogBinding> {
         binding.tvDisagree.setOnClickListener(this::onDisagree);
     }
 
-    protected AgreementDialog() {
-        super(null);
+    public AgreementDialog(Context context, String title, String url, String qq, AgreementListener listener) {
+        super(context);
+        this.title = title;
+        this.url = url;
+        this.qq = qq;
+        this.listener = listener;
     }
 
     public interface AgreementListener {

@@ -1,5 +1,6 @@
 package com.symerel.utillib.custom.dialog;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -43,8 +44,9 @@ public class MonthPickerDialog extends BaseDialog<MonthPickerDialogBinding> {
         hideDayField(binding.datePicker);
     }
 
-    protected MonthPickerDialog() {
-        super(null);
+    public MonthPickerDialog(Context context, OnMonthPickedListener listener) {
+        super(context);
+        this.listener = listener;
     }
 
     public interface OnMonthPickedListener {

@@ -1,5 +1,6 @@
 package com.symerel.utillib.custom.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -44,8 +45,9 @@ public class SelectPictureDialog extends BaseDialog<SelectPictureDialogBinding> 
         binding.cancelText.setOnClickListener(this::onCancelClick);
     }
 
-    protected SelectPictureDialog() {
-        super(null);
+    public SelectPictureDialog(Context context, PictureSourceListener listener) {
+        super(context);
+        this.listener = listener;
     }
 
     public interface PictureSourceListener {
