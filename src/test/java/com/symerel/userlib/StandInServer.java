@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.symerel.keylib.AdConfigManager;
+import com.symerel.keylib.RetrofitClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,6 +61,19 @@ public final class StandInServer {
     }
 
     public static void fetchSettings() {
+        // The start's own fetch may still be running: let it land first, else its late answer
+        // would overwrite this one.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory())
+                .dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        await(new BooleanSupplier() {
+            private int rounds;
+
+            @Override
+            public boolean getAsBoolean() {
+                return ++rounds > 3;
+            }
+        });
         boolean[] done = {false};
         AdConfigManager.getInstance().fetchAdConfig(new AdConfigManager.AdConfigCallback() {
             @Override
