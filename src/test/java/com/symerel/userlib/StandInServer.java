@@ -66,14 +66,8 @@ public final class StandInServer {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory())
                 .dispatcher();
         await(() -> calls.runningCallsCount() == 0);
-        await(new BooleanSupplier() {
-            private int rounds;
-
-            @Override
-            public boolean getAsBoolean() {
-                return ++rounds > 3;
-            }
-        });
+        long settled = System.currentTimeMillis() + 100;
+        await(() -> System.currentTimeMillis() > settled);
         boolean[] done = {false};
         AdConfigManager.getInstance().fetchAdConfig(new AdConfigManager.AdConfigCallback() {
             @Override
