@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -129,7 +130,8 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 	private void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 		StringPair pair = this.adapter.getItem(position);
 		binding.musicname.setText(pair.second);
-		startProgress();
+		// The ticker stops while the track buffers and starts again with playback in playUrl.
+		stopProgress();
 		playUrl(pair.first);
 	}
 	
@@ -257,15 +259,23 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 	}
 	
 	/**
-	 * Reuses the one player through reset and prepares synchronously on the calling thread before
-	 * starting.
+	 * Reuses the one player through reset (a new one if the first source failed) and prepares off
+	 * the main thread; playback and the ticker start once the track is ready, if the screen is
+	 * still in front.
 	 */
 	public void playUrl(String url){
 		try {
+			if (player == null) player = new MediaPlayer();
 			player.reset();
 			player.setDataSource(url);
-			player.prepare();
-			player.start();
+			player.setOnPreparedListener(mp -> {
+				preparedListener.onPrepared(mp);
+				if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+					mp.start();
+					startProgress();
+				}
+			});
+			player.prepareAsync();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

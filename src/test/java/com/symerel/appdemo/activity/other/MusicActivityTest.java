@@ -67,6 +67,9 @@ public class MusicActivityTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.first),
                     new ShadowMediaPlayer.MediaInfo(200_000, 0));
         }
+        // The tapped stream takes 3 s to buffer.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tracks.get(4).first),
+                new ShadowMediaPlayer.MediaInfo(200_000, 3_000));
         ShadowMediaPlayer.setCreateListener((MediaPlayer mp, ShadowMediaPlayer shadow) -> player = shadow);
         RxJavaPlugins.setComputationSchedulerHandler(s -> ticks);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MusicActivity.class)
@@ -85,10 +88,12 @@ public class MusicActivityTest {
         assertEquals("03:20", text(R.id.song_lrc_time_end));
         assertEquals(ShadowMediaPlayer.State.PREPARED, player.getState());
 
-        // A tap plays that track.
+        // A tap buffers that track off the main thread, then plays it.
         row.performClick();
         assertEquals(tracks.get(4).second, text(R.id.musicname));
         assertEquals(DataSource.toDataSource(tracks.get(4).first), player.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player.getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         assertEquals(R.mipmap.bofanging, icon());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -121,5 +126,12 @@ public class MusicActivityTest {
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.PAUSED, player.getState());
         assertEquals(R.mipmap.zanting, icon());
+
+        // A track tapped just before leaving is only prepared, not played in the background.
+        controller.resume();
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.PREPARED, player.getState());
     }
 }
