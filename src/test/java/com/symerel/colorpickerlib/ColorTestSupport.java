@@ -1,11 +1,18 @@
 package com.symerel.colorpickerlib;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
@@ -17,6 +24,7 @@ import com.symerel.colorpickerlib.data.database.DatabaseHolder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -25,7 +33,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Waiting for the screens' background work, and the saved colours as the database holds them. */
 public final class ColorTestSupport {
@@ -82,15 +90,33 @@ public final class ColorTestSupport {
         });
     }
 
-    /** FileProvider keeps the folders of the first test's app in a static cache; each test has its own. */
     /**
-     * The share draws the colour card on the io scheduler; run it on the test's thread, so that it
-     * does not draw views while the main looper runs (call RxJavaPlugins.reset() after the test).
+     * The share writes the colour card's file on the io scheduler; hold that step until the test
+     * triggers it, after the screen has changed (call RxJavaPlugins.reset() after the test).
      */
-    public static void captureOnThisThread() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    public static TestScheduler holdIo() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        return io;
     }
 
+    /** The colour of the title in the image that a share hands on; card is the view it shows. */
+    public static int sharedTitleColour(Context context, Intent share, View card) {
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap image = BitmapFactory.decodeFile(new File(context.getCacheDir(), uri.getLastPathSegment()).getPath());
+        View title = card.findViewById(R.id.et_title);
+        return image.getPixel(title.getLeft() + title.getWidth() / 2, title.getTop() + title.getHeight() / 2);
+    }
+
+    /** The same colour within what JPEG changes. */
+    public static void assertNearColour(int expected, int actual) {
+        String message = String.format("#%08x ~ #%08x", expected, actual);
+        assertTrue(message, Math.abs(Color.red(expected) - Color.red(actual)) <= 8);
+        assertTrue(message, Math.abs(Color.green(expected) - Color.green(actual)) <= 8);
+        assertTrue(message, Math.abs(Color.blue(expected) - Color.blue(actual)) <= 8);
+    }
+
+    /** FileProvider keeps the folders of the first test's app in a static cache; each test has its own. */
     public static void forgetFileProviderRoots() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }

@@ -45,6 +45,10 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
      * Non-null only between a successful open in init and the next onPause.
      */
     private Camera camera;
+    /**
+     * The pending open started by init; onPause cancels it, and the next onResume starts it again.
+     */
+    private Disposable opening;
     private Camera.Size previewSize;
     private FrameLayout.LayoutParams previewLayoutParams;
 
@@ -253,6 +257,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposables.add(d);
+                        opening = d;
                     }
 
                     @Override
@@ -285,7 +290,11 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     @Override
     protected void onPause() {
         // Releases the camera on every pause so other apps can use it. The callback is cleared
-        // before release, and camera is set to null so a repeated pause does nothing.
+        // before release, and camera is set to null so a repeated pause does nothing. An open
+        // still waiting in init is cancelled, so it cannot take the camera after the pause.
+        if (opening != null) {
+            opening.dispose();
+        }
         if (camera != null) {
             camera.stopPreview();
             camera.setPreviewCallback(null);
@@ -405,6 +414,8 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     }
 
     private void saveRecord(String title) {
+        // The colour shown at the click is saved, not that of a later frame.
+        int color = currentColor;
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
@@ -413,7 +424,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                         // UI.
                         ColorData colorData=new ColorData();
                         colorData.title=title;
-                        colorData.color=currentColor;
+                        colorData.color=color;
                         colorDao.insert(colorData);
                     }
                 })
@@ -443,11 +454,10 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     }
 
     /**
-     * Renders captureLayout into a JPEG in the cache directory, named by the current time. It is
-     * drawn over white because JPEG has no alpha, and transparent areas would otherwise come out
-     * black.
+     * Renders captureLayout on the main thread. It is drawn over white because JPEG has no alpha,
+     * and transparent areas would otherwise come out black.
      */
-    private File captureView(Integer doOnNext) throws Exception {
+    private Bitmap drawView(Integer doOnNext) {
         Bitmap bitmap = Bitmap.createBitmap(
                 binding.layoutColor.getWidth(),
                 binding.layoutColor.getHeight(),
@@ -456,15 +466,25 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         binding.layoutColor.draw(canvas);
+        return bitmap;
+    }
 
+    /**
+     * Writes the rendering into a JPEG in the cache directory, named by the current time. A failed
+     * open or write reaches onError.
+     */
+    private File captureView(Bitmap bitmap) throws Exception {
         // Timestamped names keep successive shares from overwriting each other.
         File resFile = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(resFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("图片保存失败");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (fos != null) {
                 try {
@@ -479,8 +499,9 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
 
     private void shareImage() {
         Observable.just(1)
-                .map(integer -> captureView(integer))
-                .subscribeOn(Schedulers.io())
+                .map(integer -> drawView(integer))
+                .observeOn(Schedulers.io())
+                .map(bitmap -> captureView(bitmap))
                 .observeOn(AndroidSchedulers.mainThread())//消费事件在UI线程
                 .subscribe(new Observer<File>() {
                     @Override

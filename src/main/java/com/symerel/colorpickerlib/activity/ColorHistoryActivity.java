@@ -308,11 +308,12 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
     }
 
     private void shareItem(BaseViewHolder baseViewHolder) {
-        // The layout is fetched on the main thread before the work moves to the io thread.
+        // The layout is fetched and drawn on the main thread before the work moves to the io thread.
         final ConstraintLayout root = baseViewHolder.getView(R.id.layout_item);
         Observable.just(1)
-                .map(value -> captureLayoutToFile(root, value))
-                .subscribeOn(Schedulers.io())
+                .map(value -> captureLayout(root, value))
+                .observeOn(Schedulers.io())
+                .map(this::captureLayoutToFile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override
@@ -342,8 +343,8 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
                 });
     }
 
-    // Renders the item layout on a white background and saves it as a JPEG in the cache dir.
-    private File captureLayoutToFile(ConstraintLayout root, Integer value) throws Exception {
+    // Renders the item layout on a white background.
+    private Bitmap captureLayout(ConstraintLayout root, Integer value) {
         // Draws the row at its current laid-out size, so a row with zero width or height makes
         // createBitmap throw. That reaches onError as a toast. The canvas is filled white first
         // because JPEG has no alpha, and transparent areas of the row would otherwise come out
@@ -352,15 +353,23 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
+        return bitmap;
+    }
+
+    // Saves the rendered row as a JPEG in the cache dir; a failed open or write reaches onError.
+    private File captureLayoutToFile(Bitmap bitmap) throws Exception {
         // A timestamp name gives each share a new file in the cache dir. Nothing here removes it.
         File file = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("图片保存失败");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (out != null) {
                 try {

@@ -204,15 +204,15 @@ public class ColorPickerActivity extends BaseActivity<CpActivityColorPickerBindi
     }
 
     private void insertColor(String title) {
+        // Title and color are both fixed at the click, before the insert moves to the io thread.
+        int color = selectedColor;
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         ColorData data = new ColorData();
                         data.title = title;
-                        // Reads selectedColor when this callback runs, not when the button was
-                        // pressed; title is fixed at the click.
-                        data.color = selectedColor;
+                        data.color = color;
                         colorDao.insert(data);
                     }
                 })
@@ -241,8 +241,8 @@ public class ColorPickerActivity extends BaseActivity<CpActivityColorPickerBindi
                 });
     }
 
-    // Draws the capture area onto a white background and saves it as a JPEG in the cache dir.
-    private File captureToFile(Integer integer) throws Exception {
+    // Draws the capture area onto a white background, on the main thread like all view drawing.
+    private Bitmap capture(Integer integer) {
         // A zero width or height, as before the layout is measured, makes createBitmap throw, and
         // the share ends in onError.
         Bitmap screenshot = Bitmap.createBitmap(binding.layoutColor.getWidth(), binding.layoutColor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -251,15 +251,22 @@ public class ColorPickerActivity extends BaseActivity<CpActivityColorPickerBindi
         // uncovered areas from turning dark.
         canvas.drawColor(Color.WHITE);
         binding.layoutColor.draw(canvas);
+        return screenshot;
+    }
 
+    // Saves the capture as a JPEG in the cache dir; a failed open or write ends the share in onError.
+    private File captureToFile(Bitmap screenshot) throws Exception {
         // The millisecond timestamp gives each capture its own name in the cache dir.
         File file = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            screenshot.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!screenshot.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("图片保存失败");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             // The stream is closed even when compress throws; close errors are only logged.
             if (fos != null) {
@@ -275,8 +282,9 @@ public class ColorPickerActivity extends BaseActivity<CpActivityColorPickerBindi
 
     private void shareScreenshot() {
         Observable.just(1)
+                .map(this::capture)
+                .observeOn(Schedulers.io())
                 .map(this::captureToFile)
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override

@@ -208,11 +208,12 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
         binding.etValue1.setInputType(
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
         );
+        // a and b run from -128 to 127, so their fields take a sign.
         binding.etValue2.setInputType(
-                InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
         );
         binding.etValue3.setInputType(
-                InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
         );
     }
 
@@ -570,17 +571,18 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
 
     /**
      * The insert runs on the io scheduler, so the database is not touched on the main thread. The
-     * toast comes back on the main thread. color is read when the insert runs, not when the save
-     * button is clicked.
+     * toast comes back on the main thread. color is read when the save button is clicked, not
+     * when the insert runs.
      */
     private void insertColorRecord(String title) {
+        int saved = color;
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         ColorData colorData = new ColorData();
                         colorData.title = title;
-                        colorData.color = color;
+                        colorData.color = saved;
                         colorDao.insert(colorData);
                     }
                 })
@@ -614,12 +616,13 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
     }
 
     /**
-     * Renders layoutColor to a JPEG in the cache directory and hands the file to the share helper.
+     * Renders layoutColor on the main thread, writes it to a JPEG in the cache directory on the io
+     * scheduler and hands the file to the share helper.
      */
     private void shareColorImage() {
         Observable.just(1)
                 .map(integer -> {
-                    // Render the color card on a white background into a JPEG in the cache directory
+                    // Render the color card on a white background
                     Bitmap bitmap = Bitmap.createBitmap(binding.layoutColor.getWidth(), binding.layoutColor.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
 
@@ -627,18 +630,24 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                     // Translucent colors then appear blended with white instead of black.
                     canvas.drawColor(Color.WHITE);
                     binding.layoutColor.draw(canvas);
-
+                    return bitmap;
+                })
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
                     // The millisecond timestamp gives a new file name on each share, so an earlier
                     // image is not overwritten.
                     File file = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
                     FileOutputStream fos = null;
                     try {
                         fos = new FileOutputStream(file);
-                        // Quality 100 is the highest JPEG quality. A write failure is only logged,
-                        // and the file is still returned and shared in whatever state it is in.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        // Quality 100 is the highest JPEG quality. A failed open or write ends in
+                        // onError, so no broken file is shared.
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                            throw new IOException("图片保存失败");
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     } finally {
                         if (fos != null) {
                             try {
@@ -650,7 +659,6 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
                     }
                     return file;
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override

@@ -134,7 +134,7 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
         }
     }
 
-    private File exportViewToFile(Integer t) throws Exception {
+    private Bitmap drawColorCard(Integer t) {
         // The card must already be laid out; a zero width or height makes createBitmap throw,
         // which reaches onError as a toast.
         Bitmap screenShot = Bitmap.createBitmap(binding.layoutColorCard.getWidth(), binding.layoutColorCard.getHeight(), Bitmap.Config.ARGB_8888);
@@ -143,16 +143,23 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
         // would come out black.
         canvas.drawColor(Color.WHITE);
         binding.layoutColorCard.draw(canvas);
+        return screenShot;
+    }
+
+    private File exportViewToFile(Bitmap screenShot) throws Exception {
         // The millisecond timestamp names each export, so repeated shares write separate files
         // into the cache dir.
         File f = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fos = null;
-        // A compress failure is only logged; the file is still returned and shared.
+        // A failed open or compress reaches onError as a toast; no file is shared then.
         try {
             fos = new FileOutputStream(f);
-            screenShot.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!screenShot.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("图片保存失败");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 if (fos != null) {
@@ -209,12 +216,14 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
      * triggers the work.
      */
     private void insertColor(String title) {
+        // The color is read at the click, not when the insert runs.
+        int picked = color;
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 ColorData colorData = new ColorData();
                 colorData.title = title;
-                colorData.color = color;
+                colorData.color = picked;
                 colorDao.insert(colorData);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
@@ -241,16 +250,16 @@ public class ImageColorPickerActivity extends BaseActivity<CpActivityImageColorP
     }
 
     /**
-     * Rendering and file writing run on the io scheduler, and the loading indicator is hidden on
-     * both success and error.
+     * The card is drawn on the main thread and the file written on the io scheduler, and the
+     * loading indicator is hidden on both success and error.
      */
     private void shareColorImage() {
-        Observable.just(1).map(new Function<Integer, File>() {
+        Observable.just(1).map(this::drawColorCard).observeOn(Schedulers.io()).map(new Function<Bitmap, File>() {
             @Override
-            public File apply(Integer integer) throws Exception {
-                return exportViewToFile(integer);
+            public File apply(Bitmap bitmap) throws Exception {
+                return exportViewToFile(bitmap);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<File>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<File>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);

@@ -1,11 +1,13 @@
 package com.symerel.colorpickerlib.activity;
 
+import static com.symerel.colorpickerlib.ColorTestSupport.assertNearColour;
 import static com.symerel.colorpickerlib.ColorTestSupport.clearSaved;
-import static com.symerel.colorpickerlib.ColorTestSupport.captureOnThisThread;
 import static com.symerel.colorpickerlib.ColorTestSupport.clipboard;
 import static com.symerel.colorpickerlib.ColorTestSupport.forgetFileProviderRoots;
+import static com.symerel.colorpickerlib.ColorTestSupport.holdIo;
 import static com.symerel.colorpickerlib.ColorTestSupport.save;
 import static com.symerel.colorpickerlib.ColorTestSupport.savedColors;
+import static com.symerel.colorpickerlib.ColorTestSupport.sharedTitleColour;
 import static com.symerel.colorpickerlib.ColorTestSupport.waitFor;
 import static com.symerel.colorpickerlib.activity.ColorPickerActivityTest.text;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,12 +85,17 @@ public class ColorHistoryActivityTest {
         assertEquals("ARGB:255,51,102,153", lines[0]);
 
         forgetFileProviderRoots();
-        captureOnThisThread();
+        TestScheduler io = holdIo();
         menu(0, R.id.share);
+        // the row rebound to another colour before the file is written: the shared image keeps the tapped one
+        View card = row(0).findViewById(R.id.layout_item);
+        card.findViewById(R.id.et_title).setBackgroundColor(0xFF80FF00);
+        io.triggerActions();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
+        assertNearColour(0xFF336699, sharedTitleColour(activity, share, card));
     }
 
     @Test

@@ -1,15 +1,18 @@
 package com.symerel.colorpickerlib.activity;
 
-import static com.symerel.colorpickerlib.ColorTestSupport.captureOnThisThread;
+import static com.symerel.colorpickerlib.ColorTestSupport.assertNearColour;
 import static com.symerel.colorpickerlib.ColorTestSupport.clipboard;
 import static com.symerel.colorpickerlib.ColorTestSupport.forgetFileProviderRoots;
+import static com.symerel.colorpickerlib.ColorTestSupport.holdIo;
 import static com.symerel.colorpickerlib.ColorTestSupport.saveAs;
+import static com.symerel.colorpickerlib.ColorTestSupport.sharedTitleColour;
 import static com.symerel.colorpickerlib.ColorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -83,8 +87,11 @@ public class ColorPickerActivityTest {
         assertEquals("XYZ:95.05,100.0,108.9", lines[7]);
 
         forgetFileProviderRoots();
-        captureOnThisThread();
+        TestScheduler io = holdIo();
         activity.findViewById(R.id.iv_share).performClick();
+        // a red picked before the file is written stays out of the white card that was shared
+        touch(wheel, wheel.getWidth() - 1, wheel.getHeight() / 2f);
+        io.triggerActions();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -92,5 +99,6 @@ public class ColorPickerActivityTest {
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.sheet.luhua.fileprovider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith(".jpg"));
+        assertNearColour(Color.WHITE, sharedTitleColour(activity, share, activity.findViewById(R.id.layout_color)));
     }
 }

@@ -31,7 +31,8 @@ public class ConvertColorActivityTest {
         activity.findViewById(mode).performClick();
         int[] fields = {R.id.et_value_1, R.id.et_value_2, R.id.et_value_3, R.id.et_value_4};
         for (int i = 0; i < values.length; i++) {
-            ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+            // typed, so that the field's number keyboard filters what it does not take
+            ((EditText) activity.findViewById(fields[i])).getText().append(values[i]);
         }
         activity.findViewById(R.id.tv_convert).performClick();
     }
@@ -47,9 +48,13 @@ public class ConvertColorActivityTest {
     }
 
     @Test
-    public void aCmykWithDecimalsConverts() {
+    public void cmykLabAndXyzWithDecimalsAndANegativeLabConvert() {
         convert(R.id.tv_rb_cmyk, "0.5", "0", "1", "0.25");
         assertEquals("ARGB:255,95,191,0", text(root, R.id.tv_argb));
+        convert(R.id.tv_rb_lab, "50", "-20.5", "-30.25");
+        assertEquals("ARGB:255,0,131,170", text(root, R.id.tv_argb));
+        convert(R.id.tv_rb_xyz, "20.5", "25.25", "30.75");
+        assertEquals("ARGB:255,98,146,145", text(root, R.id.tv_argb));
     }
 
     @Test
