@@ -33,9 +33,10 @@ public class PDFActivity extends BaseActivity<DocPdfActivityBinding> {
         binding.backButton.setOnClickListener(this::onBackClick);
         String filePath = getIntent().getStringExtra("file_path");
         // The title is the text between the last '/' and the last '.', so "/docs/report.pdf" shows
-        // "report". The path needs a '.' after its last '/', or substring throws.
-        String fileName = filePath.substring(filePath.lastIndexOf("/") + 1,
-                filePath.lastIndexOf("."));
+        // "report". A name with no '.' after the last '/' shows whole.
+        int nameStart = filePath.lastIndexOf("/") + 1;
+        int dot = filePath.lastIndexOf(".");
+        String fileName = filePath.substring(nameStart, dot < nameStart ? filePath.length() : dot);
         binding.titleText.setText(fileName);
         binding.pdfView.fromFile(new File(filePath)).load();
     }

@@ -3,6 +3,7 @@ package com.symerel.pictureselectorlib;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -93,8 +94,8 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
                           SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        // Loading is signalled before the request starts. onHideLoading below is reached only
-        // after a non-null bitmap has been shown.
+        // Loading is signalled before the request starts. onHideLoading below is reached once a
+        // non-null bitmap has been shown or the request has failed.
         callback.onShowLoading();
         Glide.with(context).asBitmap()
                 .load(url)
@@ -118,6 +119,12 @@ public class GlideImageEngine implements ImageEngine {
                             }
                             callback.onHideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        callback.onHideLoading();
                     }
                 });
     }

@@ -43,4 +43,13 @@ public class PDFActivityTest {
         assertEquals("load pdf error", errors.get(0).msg);
         assertTrue(errors.get(0).throwable instanceof UnsatisfiedLinkError);
     }
+
+    @Test
+    public void aNameWithNoDotAfterTheLastSlashShowsWhole() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PDFActivity.class)
+                .putExtra("file_path", "/sdcard/曲谱.v2/练习曲");
+        PDFActivity activity = Robolectric.buildActivity(PDFActivity.class, intent).setup().get();
+
+        assertEquals("练习曲", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+    }
 }
