@@ -267,6 +267,8 @@ public class MusicActivity  extends BaseActivity<MusicActBinding> {
 		try {
 			if (player == null) player = new MediaPlayer();
 			player.reset();
+			// reset clears looping; the tapped track repeats like the first one.
+			player.setLooping(true);
 			player.setDataSource(url);
 			player.setOnPreparedListener(mp -> {
 				preparedListener.onPrepared(mp);
