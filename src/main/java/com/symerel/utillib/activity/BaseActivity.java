@@ -109,6 +109,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onDestroy() {
         disposables.clear();
+        ActivityCollector.getInstance().removeActivity(this);
         super.onDestroy();
     }
 

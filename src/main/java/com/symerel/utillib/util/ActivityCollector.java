@@ -35,6 +35,10 @@ public class ActivityCollector extends Application {
         activities.add(activity);
     }
 
+    public void removeActivity(Activity activity){
+        activities.remove(activity);
+    }
+
     /**
      * 销毁所有Activity
      */

@@ -53,7 +53,7 @@ public class AgreementDialog2 extends BaseDialog<Agreement2DialogBinding> {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.openUserContract(context, title, content, url);
+                ContractActivity.openServiceContract(context, title, content, url);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class AgreementDialog2 extends BaseDialog<Agreement2DialogBinding> {
         spannableString1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.openServiceContract(context, title, content, url);
+                ContractActivity.openUserContract(context, title, content, url);
             }
 
             @Override

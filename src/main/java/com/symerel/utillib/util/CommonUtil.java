@@ -53,8 +53,9 @@ public class CommonUtil {
    *
    * @param color 颜色
    * @param cmyk cmyk值, 一维长度4
+   * @return 填好的cmyk; cmyk为null或长度不是4时是新建的数组
    */
-  public static void rgbToCmyk(int color, double[] cmyk) {
+  public static double[] rgbToCmyk(int color, double[] cmyk) {
     if (cmyk == null || cmyk.length != 4) {
       cmyk = new double[4];
     }
@@ -84,6 +85,7 @@ public class CommonUtil {
     cmyk[1] = m;
     cmyk[2] = y;
     cmyk[3] = k;
+    return cmyk;
   }
 
   /**

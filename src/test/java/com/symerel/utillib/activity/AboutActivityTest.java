@@ -14,11 +14,13 @@ import android.net.NetworkInfo;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.sheet.luhua.R;
+import com.symerel.utillib.util.ActivityCollector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +85,15 @@ public class AboutActivityTest {
         activity.binding.doneText.performClick();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void exitFinishesTheOpenScreensAndHoldsNoClosedOne() {
+        ActivityController<FeedbackActivity> closed = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        FeedbackActivity open = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        closed.destroy();
+        ActivityCollector.getInstance().finishAll();
+        assertTrue(open.isFinishing());
+        assertFalse(closed.get().isFinishing());
     }
 }

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.symerel.utillib.util.AgreementDialog2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +69,20 @@ public class DialogsTest {
         dialog.show();
         find(dialog, "同意").performClick();
         assertEquals(List.of("不同意", "同意"), answers);
+    }
+
+    @Test
+    public void startsConsentLinksOpenTheSameTermsAsTheAgreementDialog() {
+        AgreementDialog2 dialog = new AgreementDialog2(activity, "曲谱", "示例工作室", "QQ：123456789", null);
+        dialog.show();
+        Spanned content = (Spanned) dialog.binding.tvContent.getText();
+        for (ClickableSpan link : content.getSpans(0, content.length(), ClickableSpan.class)) {
+            link.onClick(null);
+            String term = content.subSequence(content.getSpanStart(link), content.getSpanEnd(link)).toString();
+            answers.add(term + shadowOf(activity).getNextStartedActivity().getData().getFragment().split("&")[0]);
+        }
+        assertEquals(List.of("《隐私政策》/template?id=617f4d01721fff0014aba3b6",
+                "《用户协议》/template?id=628ef16e32ec1a001b501e60"), answers);
     }
 
     @Test
