@@ -307,10 +307,10 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     /**
      * 取样区域的RGB平均值
      */
-    private final int[] rgbSum = {0, 0, 0};
+    private final int[] rgbAverage = {0, 0, 0};
     /**
      * Called for every preview frame. Averages a small block of pixels near the frame centre into
-     * rgbSum and shows the result, so the picked colour follows whatever is under the centre of
+     * rgbAverage and shows the result, so the picked colour follows whatever is under the centre of
      * the preview.
      */
     private final Camera.PreviewCallback previewCallback = new Camera.PreviewCallback() {
@@ -318,18 +318,18 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         public void onPreviewFrame(byte[] bytes, Camera camera) {
             int centerX = previewSize.width / 2;
             int centerY = previewSize.height / 2;
-            // rgbSum holds a running average, not a total, so it must be reset every frame.
+            // rgbAverage holds a running average, not a total, so it must be reset every frame.
             // Otherwise the previous frame's colour would leak into this one.
-            rgbSum[0] = 0;
-            rgbSum[1] = 0;
-            rgbSum[2] = 0;
+            rgbAverage[0] = 0;
+            rgbAverage[1] = 0;
+            rgbAverage[2] = 0;
             for (int x = 0; x <= 5; x++) {
                 for (int y = 0; y <= 5; y++) {
                     //累平均 newAve=oldAve+(val-oldAve)/n
-                    accumulateYuvPixel(bytes, rgbSum, x * 6 + y + 1, centerX - 5 + x, centerY - 5 + y, previewSize.width, previewSize.height);
+                    accumulateYuvPixel(bytes, rgbAverage, x * 6 + y + 1, centerX - 5 + x, centerY - 5 + y, previewSize.width, previewSize.height);
                 }
             }
-            int color = Color.rgb(rgbSum[0], rgbSum[1], rgbSum[2]);
+            int color = Color.rgb(rgbAverage[0], rgbAverage[1], rgbAverage[2]);
             showColor(color);
         }
     };
@@ -384,7 +384,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
      * NV21预览帧：前width*height字节为Y，之后是V、U交替排列的色度数据，
      * 每2x2个像素共用一组VU
      */
-    protected void accumulateYuvPixel(byte[] bytes, int[] rgbSum, int n, int x, int y, int width, int height) {
+    protected void accumulateYuvPixel(byte[] bytes, int[] rgbAverage, int n, int x, int y, int width, int height) {
         //获得Y
         int Y = bytes[y * width + x] & 0xff;
         //计算UV开始节点
@@ -405,12 +405,12 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         b = b < 0 ? 0 : b > 255 ? 255 : b;
         // Running average newAve = oldAve + (val - oldAve) / n in integer arithmetic. Each step
         // truncates toward zero: old 100, val 110, n 4 gives 100 + 10/4 = 102. n must never be 0.
-        int sumR = rgbSum[0] + (r - rgbSum[0]) / n;
-        int sumG = rgbSum[1] + (g - rgbSum[1]) / n;
-        int sumB = rgbSum[2] + (b - rgbSum[2]) / n;
-        rgbSum[0] = sumR;
-        rgbSum[1] = sumG;
-        rgbSum[2] = sumB;
+        int sumR = rgbAverage[0] + (r - rgbAverage[0]) / n;
+        int sumG = rgbAverage[1] + (g - rgbAverage[1]) / n;
+        int sumB = rgbAverage[2] + (b - rgbAverage[2]) / n;
+        rgbAverage[0] = sumR;
+        rgbAverage[1] = sumG;
+        rgbAverage[2] = sumB;
     }
 
     private void saveRecord(String title) {
