@@ -405,12 +405,9 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         b = b < 0 ? 0 : b > 255 ? 255 : b;
         // Running average newAve = oldAve + (val - oldAve) / n in integer arithmetic. Each step
         // truncates toward zero: old 100, val 110, n 4 gives 100 + 10/4 = 102. n must never be 0.
-        int sumR = rgbAverage[0] + (r - rgbAverage[0]) / n;
-        int sumG = rgbAverage[1] + (g - rgbAverage[1]) / n;
-        int sumB = rgbAverage[2] + (b - rgbAverage[2]) / n;
-        rgbAverage[0] = sumR;
-        rgbAverage[1] = sumG;
-        rgbAverage[2] = sumB;
+        rgbAverage[0] = rgbAverage[0] + (r - rgbAverage[0]) / n;
+        rgbAverage[1] = rgbAverage[1] + (g - rgbAverage[1]) / n;
+        rgbAverage[2] = rgbAverage[2] + (b - rgbAverage[2]) / n;
     }
 
     private void saveRecord(String title) {
