@@ -231,8 +231,8 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                         }
                         CameraUtils.setCameraDisplayOrientation(CameraColorPickerActivity.this, 0, camera);
                         Camera.Parameters parameters = camera.getParameters();
-                        List<Camera.Size> prevewSizes = parameters.getSupportedPreviewSizes();
-                        previewSize = CameraUtils.chooseCameraPreviewSize(prevewSizes,
+                        List<Camera.Size> previewSizes = parameters.getSupportedPreviewSizes();
+                        previewSize = CameraUtils.chooseCameraPreviewSize(previewSizes,
                                 binding.layoutContent.getWidth(),
                                 binding.layoutContent.getHeight(),
                                 true);
@@ -454,7 +454,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
      * Renders captureLayout on the main thread. It is drawn over white because JPEG has no alpha,
      * and transparent areas would otherwise come out black.
      */
-    private Bitmap drawView(Integer doOnNext) {
+    private Bitmap drawView(Integer integer) {
         Bitmap bitmap = Bitmap.createBitmap(
                 binding.layoutColor.getWidth(),
                 binding.layoutColor.getHeight(),
@@ -470,7 +470,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
      * Writes the rendering into a JPEG in the cache directory, named by the current time. A failed
      * open or write reaches onError.
      */
-    private File captureView(Bitmap bitmap) throws Exception {
+    private File captureToFile(Bitmap bitmap) throws Exception {
         // Timestamped names keep successive shares from overwriting each other.
         File resFile = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
         FileOutputStream fos = null;
@@ -498,7 +498,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
         Observable.just(1)
                 .map(integer -> drawView(integer))
                 .observeOn(Schedulers.io())
-                .map(bitmap -> captureView(bitmap))
+                .map(bitmap -> captureToFile(bitmap))
                 .observeOn(AndroidSchedulers.mainThread())//消费事件在UI线程
                 .subscribe(new Observer<File>() {
                     @Override
