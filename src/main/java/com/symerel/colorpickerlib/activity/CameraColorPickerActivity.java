@@ -238,7 +238,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
                                 true);
                         parameters.setPreviewSize(previewSize.width, previewSize.height);
                         camera.setParameters(parameters);
-                        // Fits the preview aspect ratio inside flPreview. The TextureView is then
+                        // Fits the preview aspect ratio in layoutContent. The TextureView is then
                         // resized and centred, so the image is not stretched.
                         int[] size = CameraUtils.computeFitSize(
                                 previewSize,
@@ -451,7 +451,7 @@ public class CameraColorPickerActivity extends BaseActivity<CpActivityCameraColo
     }
 
     /**
-     * Renders captureLayout on the main thread. It is drawn over white because JPEG has no alpha,
+     * Renders layoutColor on the main thread. It is drawn over white because JPEG has no alpha,
      * and transparent areas would otherwise come out black.
      */
     private Bitmap drawView(Integer integer) {
