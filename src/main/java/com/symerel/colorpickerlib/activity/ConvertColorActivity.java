@@ -419,9 +419,9 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
     }
 
     private void copyLabValue(View view) {
-        String hexStr = binding.tvLab.getText().toString();
-        if (!TextUtils.isEmpty(hexStr)) {
-            CommonUtil.copyText(this, "color", hexStr.replaceAll("LAB:", ""));
+        String labStr = binding.tvLab.getText().toString();
+        if (!TextUtils.isEmpty(labStr)) {
+            CommonUtil.copyText(this, "color", labStr.replaceAll("LAB:", ""));
         }
     }
 
@@ -440,30 +440,30 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
     }
 
     private void copyArgbValue(View view) {
-        String rgbStr = binding.tvArgb.getText().toString();
-        if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyText(this, "color", rgbStr.replaceAll("ARGB:", ""));
+        String argbStr = binding.tvArgb.getText().toString();
+        if (!TextUtils.isEmpty(argbStr)) {
+            CommonUtil.copyText(this, "color", argbStr.replaceAll("ARGB:", ""));
         }
     }
 
     private void copyHslValue(View view) {
-        String rgbStr = binding.tvHsl.getText().toString();
-        if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyText(this, "color", rgbStr.replaceAll("HSL:", ""));
+        String hslStr = binding.tvHsl.getText().toString();
+        if (!TextUtils.isEmpty(hslStr)) {
+            CommonUtil.copyText(this, "color", hslStr.replaceAll("HSL:", ""));
         }
     }
 
     private void copyCmykValue(View view) {
-        String rgbStr = binding.tvCmyk.getText().toString();
-        if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyText(this, "color", rgbStr.replaceAll("CMYK:", ""));
+        String cmykStr = binding.tvCmyk.getText().toString();
+        if (!TextUtils.isEmpty(cmykStr)) {
+            CommonUtil.copyText(this, "color", cmykStr.replaceAll("CMYK:", ""));
         }
     }
 
     private void copyXyzValue(View view) {
-        String rgbStr = binding.tvXyz.getText().toString();
-        if (!TextUtils.isEmpty(rgbStr)) {
-            CommonUtil.copyText(this, "color", rgbStr.replaceAll("XYZ:", ""));
+        String xyzStr = binding.tvXyz.getText().toString();
+        if (!TextUtils.isEmpty(xyzStr)) {
+            CommonUtil.copyText(this, "color", xyzStr.replaceAll("XYZ:", ""));
         }
     }
 
