@@ -532,41 +532,25 @@ public class ConvertColorActivity extends BaseActivity<CpActivityConvertColorBin
 
         double[] labArray = new double[3];
         ColorUtils.colorToLAB(color, labArray);
-        double l = labArray[0];
-        double a1 = labArray[1];
-        double b1 = labArray[2];
         // LAB, HSV, HSL, CMYK and XYZ are rounded to 3 decimals for display. Text copied from
         // these lines carries that rounding.
-        binding.tvLab.setText("LAB:" + CommonUtil.roundDouble(l, 3) + "," + CommonUtil.roundDouble(a1, 3) + "," + CommonUtil.roundDouble(b1, 3));
+        binding.tvLab.setText("LAB:" + CommonUtil.roundDouble(labArray[0], 3) + "," + CommonUtil.roundDouble(labArray[1], 3) + "," + CommonUtil.roundDouble(labArray[2], 3));
 
         float[] hsvArray = new float[3];
         Color.colorToHSV(color, hsvArray);
-        float h = hsvArray[0];
-        float s = hsvArray[1];
-        float v = hsvArray[2];
-        binding.tvHsv.setText("HSV:" + CommonUtil.roundFloat(h, 3) + "," + CommonUtil.roundFloat(s, 3) + "," + CommonUtil.roundFloat(v, 3));
+        binding.tvHsv.setText("HSV:" + CommonUtil.roundFloat(hsvArray[0], 3) + "," + CommonUtil.roundFloat(hsvArray[1], 3) + "," + CommonUtil.roundFloat(hsvArray[2], 3));
 
         float[] hslArray = new float[3];
         ColorUtils.colorToHSL(color, hslArray);
-        h = hslArray[0];
-        s = hslArray[1];
-        float l1 = hslArray[2];
-        binding.tvHsl.setText("HSL:" + CommonUtil.roundFloat(h, 3) + "," + CommonUtil.roundFloat(s, 3) + "," + CommonUtil.roundFloat(l1, 3));
+        binding.tvHsl.setText("HSL:" + CommonUtil.roundFloat(hslArray[0], 3) + "," + CommonUtil.roundFloat(hslArray[1], 3) + "," + CommonUtil.roundFloat(hslArray[2], 3));
 
         double[] cmykArray = new double[4];
         CommonUtil.rgbToCmyk(color, cmykArray);
-        double c = cmykArray[0];
-        double m = cmykArray[1];
-        double y = cmykArray[2];
-        double k = cmykArray[3];
-        binding.tvCmyk.setText("CMYK:" + CommonUtil.roundDouble(c, 3) + "," + CommonUtil.roundDouble(m, 3) + "," + CommonUtil.roundDouble(y, 3) + "," + CommonUtil.roundDouble(k, 3));
+        binding.tvCmyk.setText("CMYK:" + CommonUtil.roundDouble(cmykArray[0], 3) + "," + CommonUtil.roundDouble(cmykArray[1], 3) + "," + CommonUtil.roundDouble(cmykArray[2], 3) + "," + CommonUtil.roundDouble(cmykArray[3], 3));
 
         double[] xyzArray = new double[3];
         ColorUtils.colorToXYZ(color, xyzArray);
-        double x = xyzArray[0];
-        double y1 = xyzArray[1];
-        double z = xyzArray[2];
-        binding.tvXyz.setText("XYZ:" + CommonUtil.roundDouble(x, 3) + "," + CommonUtil.roundDouble(y1, 3) + "," + CommonUtil.roundDouble(z, 3));
+        binding.tvXyz.setText("XYZ:" + CommonUtil.roundDouble(xyzArray[0], 3) + "," + CommonUtil.roundDouble(xyzArray[1], 3) + "," + CommonUtil.roundDouble(xyzArray[2], 3));
     }
 
     /**
