@@ -211,8 +211,8 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
                 // dialog.
                 ColorData colorData = historyAdapter.getItem(baseViewHolder.getAdapterPosition());
                 if (v.getId() == R.id.iv_menu) {
-                    CpPopupHistoryMenuBinding binding = CpPopupHistoryMenuBinding.inflate(getLayoutInflater());
-                    PopupWindow popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    CpPopupHistoryMenuBinding menuBinding = CpPopupHistoryMenuBinding.inflate(getLayoutInflater());
+                    PopupWindow popupWindow = new PopupWindow(menuBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Focusable plus outside-touchable lets a tap outside the popup or the back
                     // key dismiss it.
                     popupWindow.setFocusable(true);
@@ -220,9 +220,9 @@ public class ColorHistoryActivity extends BaseActivity<CpActivityHistoryBinding>
                     // The negative y offset raises the popup 15dp so it overlaps the icon, aligned
                     // to the end edge.
                     popupWindow.showAsDropDown(v, 0, -CommonUtil.dpToPx(ColorHistoryActivity.this, 15.0F), Gravity.END);
-                    binding.copy.setOnClickListener(v1 -> copyFromMenu(popupWindow, baseViewHolder, v1));
-                    binding.share.setOnClickListener(v1 -> shareFromMenu(popupWindow, baseViewHolder, v1));
-                    binding.delete.setOnClickListener(v1 -> confirmDelete(popupWindow, colorData, v1));
+                    menuBinding.copy.setOnClickListener(v1 -> copyFromMenu(popupWindow, baseViewHolder, v1));
+                    menuBinding.share.setOnClickListener(v1 -> shareFromMenu(popupWindow, baseViewHolder, v1));
+                    menuBinding.delete.setOnClickListener(v1 -> confirmDelete(popupWindow, colorData, v1));
                 }
             }
         }
