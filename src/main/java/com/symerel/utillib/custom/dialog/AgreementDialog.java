@@ -12,17 +12,17 @@ import com.symerel.utillib.databinding.AgreementDialogBinding;
  */
 public class AgreementDialog extends BaseDialog<AgreementDialogBinding> {
     private AgreementListener listener;
-    private String title;
-    private String url;
+    private String appName;
+    private String company;
     private String qq;
 
     private void openUserAgreement(View view) {
         // The contact line passed on is qq prefixed with a "QQ：" label.
-        ContractActivity.openUserContract(getContext(), title, url, "QQ：" + qq);
+        ContractActivity.openUserContract(getContext(), appName, company, "QQ：" + qq);
     }
 
     private void openPrivacyPolicy(View view) {
-        ContractActivity.openServiceContract(getContext(), title, url, "QQ：" + qq);
+        ContractActivity.openServiceContract(getContext(), appName, company, "QQ：" + qq);
     }
 
     private void onAgree(View view) {
@@ -49,10 +49,10 @@ public class AgreementDialog extends BaseDialog<AgreementDialogBinding> {
         binding.tvDisagree.setOnClickListener(this::onDisagree);
     }
 
-    public AgreementDialog(Context context, String title, String url, String qq, AgreementListener listener) {
+    public AgreementDialog(Context context, String appName, String company, String qq, AgreementListener listener) {
         super(context);
-        this.title = title;
-        this.url = url;
+        this.appName = appName;
+        this.company = company;
         this.qq = qq;
         this.listener = listener;
     }
