@@ -21,17 +21,17 @@ public class AgreementDialog2 extends BaseDialog<Agreement2DialogBinding> {
 
     private Context context;
     private final AgreementListener listener;
-    private final String title;
-    private final String content;
-    private final String url;
+    private final String appName;
+    private final String company;
+    private final String contact;
 
-    public AgreementDialog2(@NonNull Context context, @NonNull String title, @NonNull String content,
-                            @NonNull String url, @NonNull AgreementListener listener) {
+    public AgreementDialog2(@NonNull Context context, @NonNull String appName, @NonNull String company,
+                            @NonNull String contact, @NonNull AgreementListener listener) {
         super(context, R.style.DialogBase);
-        this.title = title;
-        this.content = content;
+        this.appName = appName;
+        this.company = company;
         this.context = context;
-        this.url = url;
+        this.contact = contact;
         this.listener = listener;
     }
 
@@ -53,7 +53,7 @@ public class AgreementDialog2 extends BaseDialog<Agreement2DialogBinding> {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.openServiceContract(context, title, content, url);
+                ContractActivity.openServiceContract(context, appName, company, contact);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class AgreementDialog2 extends BaseDialog<Agreement2DialogBinding> {
         spannableString1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ContractActivity.openUserContract(context, title, content, url);
+                ContractActivity.openUserContract(context, appName, company, contact);
             }
 
             @Override
