@@ -38,7 +38,7 @@ public class PermissionUtils {
       @Override
       public void onDenied(List<String> denied, boolean never) {
         // With never set, rejectTip is shown in a dialog whose positive button passes the denied
-        // list to h.i. Otherwise it is shown only as a toast.
+        // list to XXPermissions.startPermissionActivity. Otherwise it is shown only as a toast.
         if (never) {
           Dialog dialog = new AlertDialog.Builder(context).setTitle("警告")
               .setMessage(rejectTip).setPositiveButton("跳转到权限",
