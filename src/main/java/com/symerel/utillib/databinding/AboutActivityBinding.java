@@ -98,62 +98,62 @@ public final class AboutActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appicp;
-      TextView appicp = (TextView) rootView.findViewById(id);
+      TextView appicp = rootView.findViewById(id);
       if (appicp == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       // Required even though it is not kept, so a layout without it still fails here.
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) rootView.findViewById(id);
+      TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) rootView.findViewById(id);
+      TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = (TextView) rootView.findViewById(id);
+      TextView tvFeedback = rootView.findViewById(id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) rootView.findViewById(id);
+      TextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class Agreement2DialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) rootView.findViewById(id);
+      TextView tvAgree = rootView.findViewById(id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_disagree;
-      TextView tvDisagree = (TextView) rootView.findViewById(id);
+      TextView tvDisagree = rootView.findViewById(id);
       if (tvDisagree == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class AgreementDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) rootView.findViewById(id);
+      TextView tvAgree = rootView.findViewById(id);
       if (tvAgree == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class AgreementDialogBinding implements ViewBinding {
       // Still required, so removing tv_content from the layout breaks binding even though no field
       // holds it.
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_disagree;
-      TextView tvDisagree = (TextView) rootView.findViewById(id);
+      TextView tvDisagree = rootView.findViewById(id);
       if (tvDisagree == null) {
         break missingId;
       }
 
       id = R.id.tv_xieyi;
-      TextView tvXieyi = (TextView) rootView.findViewById(id);
+      TextView tvXieyi = rootView.findViewById(id);
       if (tvXieyi == null) {
         break missingId;
       }
 
       id = R.id.tv_yinsi;
-      TextView tvYinsi = (TextView) rootView.findViewById(id);
+      TextView tvYinsi = rootView.findViewById(id);
       if (tvYinsi == null) {
         break missingId;
       }

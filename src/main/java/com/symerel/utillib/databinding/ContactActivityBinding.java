@@ -75,13 +75,13 @@ public final class ContactActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ContactActivityBinding implements ViewBinding {
       // The id is tv_2 while the variable is tv2; renaming the id in the layout needs this lookup
       // changed too.
       id = R.id.tv_2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_qq;
-      TextView tvCopyQq = (TextView) rootView.findViewById(id);
+      TextView tvCopyQq = rootView.findViewById(id);
       if (tvCopyQq == null) {
         break missingId;
       }
 
       id = R.id.tv_qq;
-      TextView tvQq = (TextView) rootView.findViewById(id);
+      TextView tvQq = rootView.findViewById(id);
       if (tvQq == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ContractActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ContractActivityBinding implements ViewBinding {
       // The cast requires the view with id web to be a WebView, or a ClassCastException is thrown
       // instead.
       id = R.id.web;
-      WebView web = (WebView) rootView.findViewById(id);
+      WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;
       }

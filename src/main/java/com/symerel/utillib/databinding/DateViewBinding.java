@@ -81,31 +81,31 @@ public final class DateViewBinding implements ViewBinding {
     missingId: {
       // The id is layout_1 while the variable is layoutDateShow; the lookup goes by the id.
       id = R.id.layout_1;
-      LinearLayout layoutDateShow = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDateShow = rootView.findViewById(id);
       if (layoutDateShow == null) {
         break missingId;
       }
 
       id = R.id.rv_date;
-      RecyclerView rvDate = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvDate = rootView.findViewById(id);
       if (rvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) rootView.findViewById(id);
+      TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) rootView.findViewById(id);
+      TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_previous;
-      TextView tvPrevious = (TextView) rootView.findViewById(id);
+      TextView tvPrevious = rootView.findViewById(id);
       if (tvPrevious == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class DateViewBinding implements ViewBinding {
       // tv_xq_1 to tv_xq_7 map to tv1 to tv7 in order; all seven must be in the layout even though
       // none are stored.
       id = R.id.tv_xq_1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_3;
-      TextView tv3 = (TextView) rootView.findViewById(id);
+      TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_4;
-      TextView tv4 = (TextView) rootView.findViewById(id);
+      TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_5;
-      TextView tv5 = (TextView) rootView.findViewById(id);
+      TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_6;
-      TextView tv6 = (TextView) rootView.findViewById(id);
+      TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_7;
-      TextView tv7 = (TextView) rootView.findViewById(id);
+      TextView tv7 = rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;
       }

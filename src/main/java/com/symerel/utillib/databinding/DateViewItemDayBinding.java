@@ -64,7 +64,7 @@ public final class DateViewItemDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_day;
-      TextView tvDay = (TextView) rootView.findViewById(id);
+      TextView tvDay = rootView.findViewById(id);
       if (tvDay == null) {
         break missingId;
       }
