@@ -33,10 +33,10 @@ public class UriUtils {
         String name = uri.getLastPathSegment();
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                int data = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
-                int displayName = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                path = data >= 0 ? cursor.getString(data) : null;
-                name = displayName >= 0 ? cursor.getString(displayName) : name;
+                int dataColumn = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                int nameColumn = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                path = dataColumn >= 0 ? cursor.getString(dataColumn) : null;
+                name = nameColumn >= 0 ? cursor.getString(nameColumn) : name;
             }
         } catch (RuntimeException e) {
             // a provider that cannot be asked still may be read below
