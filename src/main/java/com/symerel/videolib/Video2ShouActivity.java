@@ -37,7 +37,7 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
 
   private void onShouClick(View v) {
     if (v.getId() == R.id.iv_shou) {
-      // The tag holds the row's adapter position at bind time, set in h below.
+      // The tag holds the row's adapter position at bind time, set in convert below.
       int position = (int) v.getTag();
       VideoEntity item = adapter.getItem(position);
       if (item.isShou == 1) {
