@@ -128,8 +128,7 @@ public class Video2ShouActivity extends BaseActivity<VidVideo2ShouActivityBindin
         .map(new Function<Integer, List<VideoEntity>>() {
           @Override
           public List<VideoEntity> apply(Integer s) throws Exception {
-            List<VideoEntity> items = db.getShouVideos();
-            return items;
+            return db.getShouVideos();
           }
         })
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
