@@ -14,9 +14,8 @@ public class ExtensionFileNameGenerator implements FileNameGenerator {
         int dotIndex = url.lastIndexOf('.');
         int slashIndex = url.lastIndexOf('/');
         //后缀最多四个字符
-        String ext = dotIndex != -1 && dotIndex > slashIndex && dotIndex + 2 + 4 > url.length() ?
+        return dotIndex != -1 && dotIndex > slashIndex && dotIndex + 2 + 4 > url.length() ?
                 url.substring(dotIndex + 1, url.length()) : "";
-        return ext;
     }
 
     @Override
