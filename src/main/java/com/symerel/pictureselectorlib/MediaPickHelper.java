@@ -52,9 +52,7 @@ public class MediaPickHelper {
                             // Only the first item's real path is reported, even if more were
                             // returned.
                             if (result.size() > 0) {
-                                String targetPath = result.get(0).getRealPath();
-
-                                callback.onPathSelected(targetPath);
+                                callback.onPathSelected(result.get(0).getRealPath());
                             }
                         }
 
@@ -91,9 +89,7 @@ public class MediaPickHelper {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             if (result.size() > 0) {
-                                String targetPath = result.get(0).getRealPath();
-
-                                callback.onPathSelected(targetPath);
+                                callback.onPathSelected(result.get(0).getRealPath());
                             }
                         }
 
