@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -45,7 +46,7 @@ public class MediaPickHelper {
             PictureSelector.create(activity)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(GlideImageEngine.getInstance())
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
@@ -84,7 +85,7 @@ public class MediaPickHelper {
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideImageEngine.getInstance())
                     .isCamera(isCamera)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
