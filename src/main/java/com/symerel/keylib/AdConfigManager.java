@@ -60,9 +60,9 @@ public class AdConfigManager {
         Paper.book().write("IS_CHA_AD_OPEN", true);
         Paper.book().write("IS_VIDEO_AD_OPEN", true);
         Paper.book().write("FREE_COUNT", 0);
-        AppApi courseApi = retrofit.create(AppApi.class);
+        AppApi appApi = retrofit.create(AppApi.class);
         Observable<JsonObject> grecyclerView =
-                courseApi.getApplication(appId);
+                appApi.getApplication(appId);
          grecyclerView
                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
