@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.google.gson.JsonObject;
 
 import io.paperdb.Paper;
-import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -61,10 +60,8 @@ public class AdConfigManager {
         Paper.book().write("IS_VIDEO_AD_OPEN", true);
         Paper.book().write("FREE_COUNT", 0);
         AppApi appApi = retrofit.create(AppApi.class);
-        Observable<JsonObject> grecyclerView =
-                appApi.getApplication(appId);
-         grecyclerView
-                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        appApi.getApplication(appId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonObject>() {
                     @Override
