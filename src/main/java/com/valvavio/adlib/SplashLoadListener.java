@@ -13,12 +13,12 @@ class SplashLoadListener implements TTAdNative.SplashAdListener {
     final ViewGroup container;
 
     /**
-     * The outer loader is accepted but not stored.
+     * The loader is accepted but not stored.
      */
-    SplashLoadListener(AdLoader outer, AdLoader.SplashListener listener, Activity activity, ViewGroup viewGroup) {
+    SplashLoadListener(AdLoader loader, AdLoader.SplashListener listener, Activity activity, ViewGroup container) {
         this.listener = listener;
         this.activity = activity;
-        this.container = viewGroup;
+        this.container = container;
     }
 
     @Override
@@ -27,7 +27,7 @@ class SplashLoadListener implements TTAdNative.SplashAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         listener.onSplashDone();
     }
 
