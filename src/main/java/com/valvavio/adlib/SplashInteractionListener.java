@@ -9,10 +9,10 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
  * the same exit as load failures.
  */
 class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
-    final SplashLoadListener outer;
+    final SplashLoadListener loadListener;
 
-    SplashInteractionListener(SplashLoadListener outer) {
-        this.outer = outer;
+    SplashInteractionListener(SplashLoadListener loadListener) {
+        this.loadListener = loadListener;
     }
 
     @Override
@@ -25,12 +25,12 @@ class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
     @Override
     public void onAdSkip() {
-        outer.listener.onSplashDone();
+        loadListener.listener.onSplashDone();
     }
 
     @Override
     public void onAdTimeOver() {
         // The end of the countdown is a normal completion and is treated like skip.
-        outer.listener.onSplashDone();
+        loadListener.listener.onSplashDone();
     }
 }
