@@ -13,7 +13,7 @@ public class VideoItem {
     public String title;
     public int viewCount;
 
-    public VideoItem(@NonNull String url, @NonNull String title, int viewCount) {
+    public VideoItem(@NonNull String url, @NonNull String title, int type) {
         this.url = url;
         this.title = title;
         // Each instance gets a random count from 5000 to 9999.
