@@ -53,17 +53,17 @@ public class ApiClient {
                         context.startActivity(intent);
                     }
 
-                    String str = null;
+                    String message = null;
                     try {
                         // A body that is not JSON or lacks a message falls back to the parse error
                         // text.
                         JSONObject obj = new JSONObject(response.body().string());
-                        str = obj.getString("message");
+                        message = obj.getString("message");
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        str = e.getMessage();
+                        message = e.getMessage();
                     }
-                    throw new IOException(str);
+                    throw new IOException(message);
                 }
 
                 return response;
