@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sheet.luhua.R;
 
 /**
- * Binds importact2. Nineteen child views are exposed as fields. The remaining views (the title
+ * Binds importact2. Twenty child views are exposed as fields. The remaining views (the title
  * bar, the linear layouts, rv, and tv1 to tv3) must exist for bind to succeed but are not kept.
  */
 public final class Importact2Binding implements ViewBinding {
@@ -291,7 +291,7 @@ public final class Importact2Binding implements ViewBinding {
                 }
             }
         }
-        // A single throw covers all 32 failure branches. getResourceName turns the numeric id into
+        // A single throw covers all 31 failure branches. getResourceName turns the numeric id into
         // a readable name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

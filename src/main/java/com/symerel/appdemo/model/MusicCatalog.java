@@ -78,7 +78,7 @@ public class MusicCatalog {
         list.add(new StringPair("https://media.example/music/sample-app/gangqin/%E8%BD%BB%E9%9F%B3%E4%B9%90/q2/%E5%BA%97%E9%93%BA%E9%9F%B3%E4%B9%90%E7%9B%92-%E6%9F%A0%E6%AA%AC%E5%A4%8F%E5%A4%A9%EF%BC%88%E9%92%A2%E7%90%B4%E6%9B%B2%E7%BB%8F%E5%85%B8%E8%80%81%E6%AD%8C%EF%BC%89.mp3", "店铺音乐盒-柠檬夏天"));
         list.add(new StringPair("https://media.example/music/sample-app/gangqin/%E8%BD%BB%E9%9F%B3%E4%B9%90/q2/%E5%BA%97%E9%93%BA%E9%9F%B3%E4%B9%90%E7%9B%92-%E6%AC%A2%E5%BF%AB%E9%92%A2%E7%90%B4%E6%9B%B2%EF%BC%88%E8%BD%BB%E9%9F%B3%E4%B9%90%EF%BC%89.mp3", "店铺音乐盒-欢快钢琴曲"));
         list.add(new StringPair("https://media.example/music/sample-app/gangqin/%E8%BD%BB%E9%9F%B3%E4%B9%90/q2/%E5%BA%97%E9%93%BA%E9%9F%B3%E4%B9%90%E7%9B%92-%E8%8A%B1%E8%8C%B6%E6%A5%BC%EF%BC%88%E9%92%A2%E7%90%B4%E6%9B%B2%E7%BB%8F%E5%85%B8%E8%80%81%E6%AD%8C%EF%BC%89.mp3", "店铺音乐盒-花茶楼"));
-        // This title is the same text as the one used three entries further down, while the two
+        // This title is the same text as the one used two entries further down, while the two
         // addresses differ. A lookup or map keyed by title would merge the two entries or keep
         // only one of them, so key by address or by list position.
         list.add(new StringPair("https://media.example/music/sample-app/gangqin/%E8%BD%BB%E9%9F%B3%E4%B9%90/q2/%E5%BA%97%E9%93%BA%E9%9F%B3%E4%B9%90%E7%9B%92-%E8%BD%BB%E9%9F%B3%E4%B9%90%E9%92%A2%E7%90%B4%E6%9B%B2.mp3", "店铺音乐盒-轻音乐钢琴曲"));

@@ -127,7 +127,7 @@ public class VideoItemActivity extends BaseActivity<VideoActBinding> {
         // Defaults to 1 (piano preludes) when the extra is missing.
         type = getIntent().getIntExtra("type", 1);
 
-        // The adapter must be created and the list loaded before P is called below.
+        // The adapter must be created and the list loaded before setList is called below.
         initAdapter();
 
         loadVideos(type);
