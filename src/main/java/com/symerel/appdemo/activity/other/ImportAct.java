@@ -72,16 +72,13 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
             // pudanNames keeps the same order as pudanList, so a spinner position maps straight
             // back to an entry.
             for (int i = 0; i < pudanList.size(); i++) {
-                String labelText = "" + pudanList.get(i).label;
-                String name = pudanList.get(i).label;
-                pudanNames[i]=name;
+                pudanNames[i]=pudanList.get(i).label;
             }
         }
 
         binding.ivBack.setOnClickListener(this::onBackClick);
         // The path passed in by the caller is stored unchanged with the entry in saveImport.
         imagePath = getIntent().getStringExtra("imagePath");
-        String pathText = "imagePath"+imagePath;
 
 
         // The cover list is built before the spinner and tag listeners; none of these steps reads
@@ -143,7 +140,6 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
         // The full list is rewritten each time, so entries loaded in onCreate are kept alongside
         // the new one.
         Paper.book().write("Image",savedImports);
-        String qam = "data="+bb.toString();
         showToast("添加成功");
         finish();
     }
@@ -165,7 +161,6 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 pudan = pudanNames[position];   // 直接使用数组获取选中项
-                String pudanText ="pudan"+pudan;
             }
 
             @Override

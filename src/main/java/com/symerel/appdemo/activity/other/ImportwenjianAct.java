@@ -69,16 +69,13 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
             pudanNames = new String[pudanList.size()];
 
             for (int i = 0; i < pudanList.size(); i++) {
-                String labelText = "" + pudanList.get(i).label;
-                String name = pudanList.get(i).label;
-                pudanNames[i]=name;
+                pudanNames[i]=pudanList.get(i).label;
             }
         }
 
         binding.back.setOnClickListener(this::onBackClick);
         // Stored with the entry unchanged.
         imagePath = getIntent().getStringExtra("imagePath");
-        String pathText = "imagePath"+imagePath;
 
 
         setupImageList();
@@ -133,7 +130,6 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
 
         savedImports.add(bb);
         Paper.book().write("PDF",savedImports);
-        String qam = "data="+bb.toString();
         showToast("添加成功");
         finish();
     }
@@ -155,7 +151,6 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 pudan = pudanNames[position];   // 直接使用数组获取选中项
-                String pudanText ="pudan"+pudan;
             }
 
             @Override

@@ -75,7 +75,6 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
         } else {
             items = Paper.book().read("PDF", items);
         }
-        String BOOK_NAME = "importData" + items.size();
         if (items != null) {
             items.forEach(dd -> {
                 // Matching is exact and case-sensitive; a null puname or an entry saved with no
