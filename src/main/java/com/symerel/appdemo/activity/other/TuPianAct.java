@@ -59,9 +59,9 @@ public class TuPianAct extends BaseActivity<TupianActBinding> {
         super.onCreate(savedInstanceState);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
-        // Unchecked cast: whatever was stored under "Pudan" must be a List<LabelValue>. The read
+        // Whatever was stored under "Pudan" must be a List<LabelValue>. The read
         // yields null if nothing has been saved yet.
-        pudanList = (List<LabelValue>) Paper.book().read("Pudan");
+        pudanList = Paper.book().read("Pudan");
 
         binding.qcText.setOnClickListener(this::onAddClick);
 
@@ -84,7 +84,7 @@ public class TuPianAct extends BaseActivity<TupianActBinding> {
     protected void onResume() {
         super.onResume();
         // Rereading on every resume makes entries added in NewPudanAct appear on return.
-        pudanList = (List<LabelValue>) Paper.book().read("Pudan");
+        pudanList = Paper.book().read("Pudan");
         pudanAdapter.setList(pudanList);
     }
 }

@@ -57,9 +57,9 @@ public class WenjianAct extends BaseActivity<WenjianActBinding> {
         super.onCreate(savedInstanceState);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
-        // Unchecked cast of the stored value. The read is null until something has been saved
+        // The stored value is a List<LabelValue>. The read is null until something has been saved
         // under "PDFPudan".
-        fileList = (List<LabelValue>) Paper.book().read("PDFPudan");
+        fileList = Paper.book().read("PDFPudan");
 
         binding.qcText.setOnClickListener(this::onAddClick);
 
@@ -82,7 +82,7 @@ public class WenjianAct extends BaseActivity<WenjianActBinding> {
     protected void onResume() {
         super.onResume();
         // Reread on each resume so entries created in NewPudanAct show up when returning.
-        fileList = (List<LabelValue>) Paper.book().read("PDFPudan");
+        fileList = Paper.book().read("PDFPudan");
         fileAdapter.setList(fileList);
         fileAdapter.notifyDataSetChanged();
     }

@@ -52,7 +52,7 @@ public class YuePuActivity extends BaseActivity<YuepuActBinding>{
         (this.adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.main_er_er2_item, null) {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, String item) {
-                ImageView imageView = (ImageView)holder.getView(R.id.iv_image);
+                ImageView imageView = holder.getView(R.id.iv_image);
                 Glide.with(this.getContext()).load("file:///android_asset/" + item).into(imageView);
                 // The title is the file name without folder or extension, so ".../a.png" gives
                 // "a". Each name needs a dot after the last slash, otherwise substring throws.

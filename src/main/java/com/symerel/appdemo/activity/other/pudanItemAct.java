@@ -91,7 +91,7 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, ImportData item) {
                 holder.setText(R.id.pudanname, item.name);
-                ImageView imageView = (ImageView) holder.getView(R.id.vv);
+                ImageView imageView = holder.getView(R.id.vv);
                 if(item.s.ty ==1) {
                     Glide.with(getContext()).load(item.s.mim).into(imageView);
                 } else {
