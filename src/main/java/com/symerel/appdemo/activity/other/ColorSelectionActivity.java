@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -180,8 +181,7 @@ public class ColorSelectionActivity extends BaseActivity<ColorSelectionActivityB
 
         CustomPopup.Builder builder = new CustomPopup.Builder(this);
         builder.setContentView(popupView);
-        // -1 and -2 are the values of the platform's MATCH_PARENT and WRAP_CONTENT constants.
-        builder.setSize(-1, -2);
+        builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         builder.setBackgroundAlpha(0.5f);
         builder.setOnInflateListener(new CustomPopup.OnInflateListener() {
             @Override
