@@ -109,34 +109,34 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
     private void saveImport() {
         String name = binding.etName.getText().toString();
         String enName = binding.etEnname.getText().toString();
-        String zuoZuoQuJia = binding.etZuoqujia.getText().toString();
+        String composer = binding.etZuoqujia.getText().toString();
 
         // All three text fields must be non-empty; otherwise nothing is written and the screen
         // stays open.
-        if (name.isEmpty() || enName.isEmpty() || zuoZuoQuJia.isEmpty()) {
+        if (name.isEmpty() || enName.isEmpty() || composer.isEmpty()) {
             showToast("中文名-英文名-作曲家不能为空");
 
             return;
         }
         // 获取所有需要的信息
-        ImportData bb = new ImportData();
-        bb.name=name;
-        bb.enname=enName;
-        bb.zq=zuoZuoQuJia;
+        ImportData entry = new ImportData();
+        entry.name=name;
+        entry.enname=enName;
+        entry.zq=composer;
         // With no cover tapped, the first built-in cover is used, the same item drawn as
         // highlighted at position 0.
         if (selectedItem == null) {
             selectedItem = new WcaoData(1,R.mipmap.bgg1,"");
         }
-        bb.s=selectedItem;
+        entry.s=selectedItem;
         // The set object itself is stored, not a snapshot; finish() follows right away, so no
         // later toggle reaches it.
-        bb.bq = selectedIndexes;
+        entry.bq = selectedIndexes;
         // Stays null if the spinner never reported a selection.
-        bb.pudan=pudan;
-        bb.path=imagePath;
+        entry.pudan=pudan;
+        entry.path=imagePath;
 
-        savedImports.add(bb);
+        savedImports.add(entry);
         // The full list is rewritten each time, so entries loaded in onCreate are kept alongside
         // the new one.
         Paper.book().write("Image",savedImports);
@@ -298,13 +298,13 @@ public class ImportAct extends BaseActivity<ImportactBinding> {
 
         adapter = new BaseQuickAdapter<WcaoData, BaseViewHolder>(R.layout.bgg_item, imageItems) {
             @Override
-            protected void convert(@NotNull BaseViewHolder baseViewHolder, WcaoData combinedData) {
+            protected void convert(@NotNull BaseViewHolder baseViewHolder, WcaoData cover) {
                 ImageView imageView = baseViewHolder.getView(R.id.riv1);
                 // Type 1 loads the drawable id in mim; any other type loads the file path in path.
-                if(combinedData.ty==1)
-                Glide.with(getContext()).load(combinedData.mim).into(imageView);
+                if(cover.ty==1)
+                Glide.with(getContext()).load(cover.mim).into(imageView);
                 else
-                    Glide.with(getContext()).load(combinedData.path).into(imageView);
+                    Glide.with(getContext()).load(cover.path).into(imageView);
 
                 // Only the row whose bound position equals selectedPosition gets the selected
                 // background; every other row is reset, since views are reused.

@@ -104,31 +104,31 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
     private void saveImport() {
         String name = binding.name.getText().toString();
         String enName = binding.enName.getText().toString();
-        String zuoZuoQuJia = binding.zuoQuJia.getText().toString();
+        String composer = binding.zuoQuJia.getText().toString();
 
         // Any empty field stops the save with a toast; nothing is written.
-        if (name.isEmpty() || enName.isEmpty() || zuoZuoQuJia.isEmpty()) {
+        if (name.isEmpty() || enName.isEmpty() || composer.isEmpty()) {
             showToast("中文名-英文名-作曲家不能为空");
 
             return;
         }
         // 获取所有需要的信息
-        ImportData bb = new ImportData();
-        bb.name=name;
-        bb.enname=enName;
-        bb.zq=zuoZuoQuJia;
+        ImportData entry = new ImportData();
+        entry.name=name;
+        entry.enname=enName;
+        entry.zq=composer;
         // With no cover tapped, this falls back to the first pdf cover, the one drawn as selected.
         if (selectedItem == null) {
             selectedItem = new WcaoData(1,R.mipmap.pdf1,"");
         }
-        bb.s=selectedItem;
+        entry.s=selectedItem;
         // The live set is stored, not a copy; finish() follows, so it is not changed afterwards.
-        bb.bq = selectedIndexes;
+        entry.bq = selectedIndexes;
         // Null if the spinner never reported a selection.
-        bb.pudan=pudan;
-        bb.path=imagePath;
+        entry.pudan=pudan;
+        entry.path=imagePath;
 
-        savedImports.add(bb);
+        savedImports.add(entry);
         Paper.book().write("PDF",savedImports);
         showToast("添加成功");
         finish();
@@ -287,13 +287,13 @@ public class ImportwenjianAct extends BaseActivity<Importact2Binding> {
 
         adapter = new BaseQuickAdapter<WcaoData, BaseViewHolder>(R.layout.bgg_item, imageItems) {
             @Override
-            protected void convert(@NotNull BaseViewHolder baseViewHolder, WcaoData combinedData) {
+            protected void convert(@NotNull BaseViewHolder baseViewHolder, WcaoData cover) {
                 ImageView imageView = baseViewHolder.getView(R.id.riv1);
                 // Type 1 loads the drawable id in mim; any other type loads the file path.
-                if(combinedData.ty==1)
-                    Glide.with(getContext()).load(combinedData.mim).into(imageView);
+                if(cover.ty==1)
+                    Glide.with(getContext()).load(cover.mim).into(imageView);
                 else
-                    Glide.with(getContext()).load(combinedData.path).into(imageView);
+                    Glide.with(getContext()).load(cover.path).into(imageView);
 
                 // Each bound row is set to either the selected or the plain background, so reused
                 // views never keep a stale highlight.
