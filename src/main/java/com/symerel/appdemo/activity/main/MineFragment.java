@@ -31,12 +31,12 @@ public class MineFragment extends BaseFragment<MainMineFragmentBinding> {
         // 23% of screen height. For example, a 1080 × 2340 screen gives an 810 px wide dialog at
         // least 538 px tall.
         final Dialog dialog = new Dialog(requireContext(), R.style.NormalDialogStyle);
-        View inflate = View.inflate(requireContext(), R.layout.dialog_normal, null);
-        final TextView tvAgree = inflate.findViewById(R.id.tv_agree);
-        final TextView tvDisAgree = inflate.findViewById(R.id.tv_disagree1);
-        dialog.setContentView(inflate);
+        View contentView = View.inflate(requireContext(), R.layout.dialog_normal, null);
+        final TextView tvAgree = contentView.findViewById(R.id.tv_agree);
+        final TextView tvDisAgree = contentView.findViewById(R.id.tv_disagree1);
+        dialog.setContentView(contentView);
         dialog.setCanceledOnTouchOutside(true);
-        inflate.setMinimumHeight((int) (ScreenMetrics.getInstance(requireContext()).getHeight() * 0.23f));
+        contentView.setMinimumHeight((int) (ScreenMetrics.getInstance(requireContext()).getHeight() * 0.23f));
         Window window = dialog.getWindow();
 
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -139,9 +139,9 @@ public class ColorSelectionActivity extends BaseActivity<ColorSelectionActivityB
                 // index colors.
                 int position = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(R.id.tv1, colorItem.name);
-                View viewById = baseViewHolder.getView(R.id.tv1);
-                viewById.setTag(position);
-                viewById.setOnClickListener(new View.OnClickListener() {
+                View nameView = baseViewHolder.getView(R.id.tv1);
+                nameView.setTag(position);
+                nameView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         binding.ivBg.setBackgroundColor(colors.get(position).color);

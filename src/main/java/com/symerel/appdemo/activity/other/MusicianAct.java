@@ -96,8 +96,8 @@ public class MusicianAct extends BaseActivity<MusicianActBinding> {
 		
 		try {
 			String jsonFile = "symerel/kouyu.json";
-			String jasonContents = CommonUtil.readAssetText(this, jsonFile);
-			JSONArray jsonArray = new JSONArray(jasonContents);
+			String jsonText = CommonUtil.readAssetText(this, jsonFile);
+			JSONArray jsonArray = new JSONArray(jsonText);
 			for (int i = 0; i < jsonArray.length(); i ++){
 				JSONObject obj = jsonArray.getJSONObject(i);
 				String text = obj.getString("title");
@@ -115,10 +115,10 @@ public class MusicianAct extends BaseActivity<MusicianActBinding> {
 		onBackPressed();
 	}
 	
-	public static void start(@NonNull Context context, int i) {
+	public static void start(@NonNull Context context, int type) {
 		Intent intent = new Intent(context, MusicianAct.class);
 		// The "type" key must match the one read in onCreate, which falls back to 1.
-		intent.putExtra("type",i);
+		intent.putExtra("type",type);
 		context.startActivity(intent);
 	}
 	

@@ -33,10 +33,10 @@ public class NewPudanAct extends BaseActivity<NewpudanActBinding> {
 	private void save(){
 		String name = binding.chineseNameEdit.getText().toString();
 		String enname = binding.englishNameEdit.getText().toString();
-		String text = binding.remarkEdit.getText().toString();
+		String remark = binding.remarkEdit.getText().toString();
 		// Both names are required; the remark may be empty.
 		if (!name.isEmpty() && !enname.isEmpty()){
-			entries.add(new LabelValue(name, enname, text) );
+			entries.add(new LabelValue(name, enname, remark) );
 			if (pudanType == 1){
 				// The whole list is written back under the key, replacing the stored value.
 				Paper.book().write("Pudan", entries);

@@ -16,9 +16,9 @@ public class ScreenMetrics {
     private static ScreenMetrics instance;
 
     private ScreenMetrics(Context context) {
-        WindowManager systemService = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        systemService.getDefaultDisplay().getMetrics(displayMetrics);
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         width =displayMetrics.widthPixels;
         height =displayMetrics.heightPixels;
     }

@@ -66,12 +66,12 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
     private void init() {
         CommonUtil.copyAssetDir(this, "symerel/yanse", getFilesDir().getAbsolutePath() + "/symerel");
         String path = getFilesDir().getAbsolutePath() + "/symerel/yanse";
-        File file = new File(path);
+        File dir = new File(path);
         List<String> resList = new ArrayList<>();
-        File[] listFiles = file.listFiles();
-        if (listFiles != null) {
-            for (File listFile : listFiles) {
-                String absPath = listFile.getAbsolutePath();
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                String absPath = file.getAbsolutePath();
                 resList.add(absPath);
             }
         }

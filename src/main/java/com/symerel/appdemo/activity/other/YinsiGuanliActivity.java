@@ -38,13 +38,13 @@ public class YinsiGuanliActivity extends BaseActivity<YinsiGuanliActivityBinding
         view.setMinimumHeight((int) (ScreenMetrics.getInstance(this).getHeight() * 0.23f));
 
         Window dialogWindow = dialog.getWindow();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 75% of screen width; 1080 px gives 810 px. Height follows the content.
-        p.width = (int) (ScreenMetrics.getInstance(this).getWidth() * 0.75F);
-        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.width = (int) (ScreenMetrics.getInstance(this).getWidth() * 0.75F);
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        p.gravity = Gravity.CENTER;
-        dialogWindow.setAttributes(p);
+        params.gravity = Gravity.CENTER;
+        dialogWindow.setAttributes(params);
 
         tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -116,12 +116,12 @@ public class YuePuActivity extends BaseActivity<YuepuActBinding>{
         binding.backIcon.setOnClickListener(view -> onBackClick(view));
 
         // Without the extra, the guitar folder (type 1) is shown.
-        int intExtra = getIntent().getIntExtra("type", 1);
+        int type = getIntent().getIntExtra("type", 1);
 
         // This must run before showSheetType, because loading hands data to the adapter created
         // here.
         setupRecyclerView();
-        showSheetType(intExtra);
+        showSheetType(type);
 
 
     }

@@ -61,8 +61,8 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
 
 
         String puname = getIntent().getStringExtra("puname");
-        String etIntent = getIntent().getStringExtra("title");
-        binding.titleView.setText(etIntent);
+        String title = getIntent().getStringExtra("title");
+        binding.titleView.setText(title);
 
         int type = getIntent().getIntExtra("type", 1);
 
@@ -76,11 +76,11 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
             items = Paper.book().read("PDF", items);
         }
         if (items != null) {
-            items.forEach(dd -> {
+            items.forEach(data -> {
                 // Matching is exact and case-sensitive; a null puname or an entry saved with no
                 // 谱单 matches nothing.
-                if (dd.pudan != null && dd.pudan.equals(puname)) {
-                    filteredItems.add(dd);
+                if (data.pudan != null && data.pudan.equals(puname)) {
+                    filteredItems.add(data);
                 }
             });
         }
