@@ -1,14 +1,14 @@
 package com.symerel.appdemo.model;
 
 /**
- * A name with a number; the colour page keeps a packed ARGB colour in count.
+ * A name with a packed ARGB colour, as the colour page lists them.
  */
 public class NamedCount {
     public String name;
-    public int count;
+    public int color;
 
-    public NamedCount(String name, int count) {
+    public NamedCount(String name, int color) {
         this.name = name;
-        this.count = count;
+        this.color = color;
     }
 }

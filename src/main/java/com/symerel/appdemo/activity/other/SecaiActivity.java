@@ -86,19 +86,15 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
 
     }
 
-    /**
-     * In the NamedCount lists, count holds the packed colour int, so it is formatted like a
-     * colour.
-     */
     private void onWarmColorClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
-        CommonUtil.copyText(this, "color", "#" + Integer.toHexString(warmColorAdapter.getItem(position).count));
+        CommonUtil.copyText(this, "color", "#" + Integer.toHexString(warmColorAdapter.getItem(position).color));
 
     }
 
     private void onOrangeColorClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
-        CommonUtil.copyText(this, "color", "#" + Integer.toHexString(orangeColorAdapter.getItem(position).count));
+        CommonUtil.copyText(this, "color", "#" + Integer.toHexString(orangeColorAdapter.getItem(position).color));
 
     }
 
@@ -222,9 +218,9 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
             @Override
             protected void convert(@NotNull BaseViewHolder helper, NamedCount item) {
 
-                helper.setBackgroundColor(R.id.layout_item, item.count);
+                helper.setBackgroundColor(R.id.layout_item, item.color);
                 helper.setText(R.id.tv_title, item.name);
-                helper.setText(R.id.tv_hex, "HEX:#" + Integer.toHexString(item.count));
+                helper.setText(R.id.tv_hex, "HEX:#" + Integer.toHexString(item.color));
 
             }
         };
@@ -255,12 +251,12 @@ public class SecaiActivity extends BaseActivity<SecaiActivityBinding> {
             protected void convert(@NotNull BaseViewHolder helper, NamedCount item) {
 
                 helper.setText(R.id.tv_title, item.name);
-                helper.setBackgroundColor(R.id.v_color, item.count);
+                helper.setBackgroundColor(R.id.v_color, item.color);
                 // Channels are unpacked from the colour int. For example, #FFA631 shows as
                 // "RGB:255,166,49".
-                helper.setText(R.id.tv_rgb, "RGB:" + Color.red(item.count) + "," + Color.green(item.count) + "," + Color.blue(item.count));
+                helper.setText(R.id.tv_rgb, "RGB:" + Color.red(item.color) + "," + Color.green(item.color) + "," + Color.blue(item.color));
                 double[] cmyk = new double[4];
-                CommonUtil.rgbToCmyk(item.count, cmyk);
+                CommonUtil.rgbToCmyk(item.color, cmyk);
                 helper.setText(R.id.tv_cmyk, "CMYK:" + CommonUtil.roundDouble(cmyk[0], 1) + "," + CommonUtil.roundDouble(cmyk[1], 1) + "," + CommonUtil.roundDouble(cmyk[2], 1) + "," + CommonUtil.roundDouble(cmyk[3], 1));
 
             }
