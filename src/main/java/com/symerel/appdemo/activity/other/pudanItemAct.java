@@ -61,8 +61,8 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
 
 
         String puname = getIntent().getStringExtra("puname");
-        String etIntent = getIntent().getStringExtra("title");
-        binding.titleView.setText(etIntent);
+        String title = getIntent().getStringExtra("title");
+        binding.titleView.setText(title);
 
         int type = getIntent().getIntExtra("type", 1);
 
@@ -75,13 +75,12 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
         } else {
             items = Paper.book().read("PDF", items);
         }
-        String BOOK_NAME = "importData" + items.size();
         if (items != null) {
-            items.forEach(dd -> {
+            items.forEach(data -> {
                 // Matching is exact and case-sensitive; a null puname or an entry saved with no
                 // 谱单 matches nothing.
-                if (dd.pudan != null && dd.pudan.equals(puname)) {
-                    filteredItems.add(dd);
+                if (data.pudan != null && data.pudan.equals(puname)) {
+                    filteredItems.add(data);
                 }
             });
         }
@@ -92,7 +91,7 @@ public class pudanItemAct extends BaseActivity<PudanItemActBinding> {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, ImportData item) {
                 holder.setText(R.id.pudanname, item.name);
-                ImageView imageView = (ImageView) holder.getView(R.id.vv);
+                ImageView imageView = holder.getView(R.id.vv);
                 if(item.s.ty ==1) {
                     Glide.with(getContext()).load(item.s.mim).into(imageView);
                 } else {
