@@ -7,11 +7,11 @@ public class CountedItem {
 
     public int id;
     public String label;
-    public int count;
+    public int type;
 
-    public CountedItem(int id, String label, int count) {
+    public CountedItem(int id, String label, int type) {
         this.id = id;
         this.label = label;
-        this.count = count;
+        this.type = type;
     }
 }

@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         binding.tv4Text.setText("四重奏");
 
         List<CountedItem> dataList1 = new ArrayList<>();
-        // Light-music counts 1 to 3 stay below 5, so these open MusicActivity.
+        // Light-music types 1 to 3 stay below 5, so these open MusicActivity.
         dataList1.add(new CountedItem(R.mipmap.qyy1, "【宁静、舒缓】钢琴曲轻音乐", 1));
         dataList1.add(new CountedItem(R.mipmap.qyy2, "催眠音乐盒-钢琴曲", 2));
         dataList1.add(new CountedItem(R.mipmap.qyy3, "轻松音乐-轻音乐钢琴曲", 3));
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         preludeAdapter.setList(dataList2);
 
         List<CountedItem> dataList3 = new ArrayList<>();
-        // All quartet items share count 4; the click handler also passes the row position to tell
+        // All quartet items share type 4; the click handler also passes the row position to tell
         // them apart.
         dataList3.add(new CountedItem(R.mipmap.sizou1, "长笛、双簧管、单簧管和钢琴的四重奏", 4));
         dataList3.add(new CountedItem(R.mipmap.szou2, "a小调钢琴四重奏", 4));
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
     }
 
     /**
-     * Same lists for violin; the counts here pick video screens in the click handlers.
+     * Same lists for violin; the types here pick video screens in the click handlers.
      */
     private void loadViolinData() {
         binding.lishiImage.setImageResource(R.mipmap.xtq);
@@ -157,14 +157,14 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         binding.tv4Text.setText("小提琴四重奏");
 
         List<CountedItem> dataList1 = new ArrayList<>();
-        // Counts 5 to 7 are at least 5, so these open VideoItemActivity.
+        // Types 5 to 7 are at least 5, so these open VideoItemActivity.
         dataList1.add(new CountedItem(R.mipmap.sxq, "【小提琴】什洛莫·敏茨 帕格尼尼随想曲", 5));
         dataList1.add(new CountedItem(R.mipmap.sxq2, "【小提琴】舒伯特-恩斯特《魔王大随想曲》", 6));
         dataList1.add(new CountedItem(R.mipmap.sxq3, "【小提琴】帕格尼尼第24首随想曲", 7));
         lightMusicAdapter.setList(dataList1);
 
         List<CountedItem> dataList2 = new ArrayList<>();
-        // Count 9 makes onPreludeItemClick open VideoActivity with the row position.
+        // Type 9 makes onPreludeItemClick open VideoActivity with the row position.
         dataList2.add(new CountedItem(R.mipmap.xtqqz, "贝多芬 A大调小提琴奏鸣曲 Op.30 No.1", 9));
         dataList2.add(new CountedItem(R.mipmap.xtqqz1, "贝多芬 F大调小提琴奏鸣曲", 9));
         dataList2.add(new CountedItem(R.mipmap.xtqqz2, "【室内乐】德彪西 - 小提琴奏鸣曲", 9));
@@ -182,39 +182,39 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         dataList4.add(new CountedItem(R.mipmap.klsl, "克莱斯勒", 11));
         dataList4.add(new CountedItem(R.mipmap.pgnn, "帕格尼尼", 12));
         dataList4.add(new CountedItem(R.mipmap.ysy, "伊萨伊", 13));
-        // Count 2 matches the piano entry of the same name, so both open the same musician page.
+        // Type 2 matches the piano entry of the same name, so both open the same musician page.
         dataList4.add(new CountedItem(R.mipmap.bh1, "巴赫", 2));
         musicianAdapter.setList(dataList4);
     }
     /**
-     * Opens the musician page for the tapped item's count.
+     * Opens the musician page for the tapped item's type.
      */
     private void onMusicianItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 获取被点击位置的数据项。
         CountedItem item = musicianAdapter.getItem(position);
 
         // 打开音乐家页面，传入该项的编号。
-        MusicianAct.start(requireContext(), item.count);
+        MusicianAct.start(requireContext(), item.type);
     }
 
     private void onLightMusicItemClick(BaseQuickAdapter adapter, View view, int position) {
         CountedItem item = lightMusicAdapter.getItem(position);
-        // The threshold splits piano counts (1 to 3, music) from violin counts (5 to 7, video);
-        // changing counts in the lists moves items across it.
-        if (item.count >= 5) {  // 如果是视频类型
-            VideoItemActivity.launch(requireContext(), item.count);
+        // The threshold splits piano types (1 to 3, music) from violin types (5 to 7, video);
+        // changing types in the lists moves items across it.
+        if (item.type >= 5) {  // 如果是视频类型
+            VideoItemActivity.launch(requireContext(), item.type);
         } else {
-            MusicActivity.start(requireContext(), item.count);
+            MusicActivity.start(requireContext(), item.type);
         }
     }
 
     private void onPreludeItemClick(BaseQuickAdapter adapter, View view, int position) {
         CountedItem item = preludeAdapter.getItem(position);
-        // Only violin sonatas use count 9; piano preludes (1 to 3) go to VideoItemActivity.
-        if(item.count == 9){
-            VideoActivity.start(requireContext(),item.count,position);
+        // Only violin sonatas use type 9; piano preludes (1 to 3) go to VideoItemActivity.
+        if(item.type == 9){
+            VideoActivity.start(requireContext(),item.type,position);
         } else {
-            VideoItemActivity.launch(requireContext(), item.count);
+            VideoItemActivity.launch(requireContext(), item.type);
         }
     }
 
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
         CountedItem item = quartetAdapter.getItem(position);
         // The row position is passed as the second argument, so reordering the list changes what
         // opens.
-        VideoActivity.start(requireContext(),item.count,position);
+        VideoActivity.start(requireContext(),item.type,position);
     }
 
     // 点击悦谱图片1时调用
